@@ -1,0 +1,55 @@
+package velvelix.sunday.com.velvelix.activity.common;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.valrerel.common.model.ResultDO;
+
+import velvelix.sunday.com.velvelix.base.BaseApplication;
+import velvelix.sunday.com.velvelix.model.Member;
+import velvelix.sunday.com.velvelix.c.PrefsManager;
+
+class SplashHandler extends Handler {
+    final SplashActivity activity;
+
+    SplashHandler(final SplashActivity activity){
+        this.activity = activity;
+    }
+
+    @Override public void handleMessage(final Message msg) {
+        // Message 1 routes by the stored login flag; 2 always opens the main screen and 3 always
+        // opens login.
+        switch (msg.what){
+            case 1:
+                // A missing IS_LOGIN key counts as logged out.
+                boolean b = PrefsManager.getInstance().getBoolean("IS_LOGIN", false);
+                if (!b)
+                {
+                    activity.openActivity(LoginActivity.class);
+                    activity.finish();
+                }
+                else
+                {
+                    activity.openActivity(MainActivity.class);
+                    // The cached member is restored in the same message, before finish(), so the
+                    // app-wide member is set when this screen closes.
+                    String json = PrefsManager.getInstance().getString("member","");
+                    com.a.a.k jsonParser = new com.a.a.k();
+                    ResultDO res = (ResultDO) jsonParser.a(json,new SplashMemberCallback(this).b());
+                    BaseApplication.getInstance().setMember((Member)res.getResult());
+                    activity.finish();
+                }
+                break;
+            case 2:
+                activity.openActivity(MainActivity.class);
+                activity.finish();
+                break;
+            case 3:
+                activity.openActivity(LoginActivity.class);
+                activity.finish();
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import com.cjj.MaterialRefreshLayout;
+
+/**
+ * Refresh hook that reloads AccountManageActivity's accounts. Only a is overridden.
+ */
+class AccountManageRefreshListener extends com.cjj.p{
+  final AccountManageActivity activity;
+
+  AccountManageRefreshListener(AccountManageActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(MaterialRefreshLayout layout) {
+    activity.loadAccounts();
+  }
+}

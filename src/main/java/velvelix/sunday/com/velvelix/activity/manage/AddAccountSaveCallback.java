@@ -1,0 +1,14 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import com.valrerel.common.model.ResultDO;
+
+/**
+ * Holds AddAccount for a request whose result is a plain ResultDO.
+ */
+class AddAccountSaveCallback extends com.a.a.c.a_2<ResultDO> {
+  final AddAccount activity;
+
+  AddAccountSaveCallback(AddAccount activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,14 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import com.valrerel.common.model.ResultDO;
+
+/**
+ * Holds AddAndEditShopActivity for a request whose result is a plain ResultDO.
+ */
+class AddShopCallback extends com.a.a.c.a_2<ResultDO> {
+  final AddAndEditShopActivity activity;
+
+  AddShopCallback(AddAndEditShopActivity activity) {
+    this.activity = activity;
+  }
+}

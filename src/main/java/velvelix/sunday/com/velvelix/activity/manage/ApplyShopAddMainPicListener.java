@@ -1,0 +1,25 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler forwarding to ApplyShopConfirmActivity.addMainPic, so rapid repeat taps
+ * run it once.
+ */
+class ApplyShopAddMainPicListener extends DebouncingOnClickListener {
+  final ApplyShopConfirmActivity$$ViewBinder binder;
+
+  final ApplyShopConfirmActivity activity;
+
+  ApplyShopAddMainPicListener(ApplyShopConfirmActivity$$ViewBinder binder, ApplyShopConfirmActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.addMainPic();
+  }
+}

@@ -1,0 +1,14 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import com.valrerel.common.model.ResultDO;
+
+/**
+ * Fixes the response type ResultDO. It holds the activity and adds no behaviour.
+ */
+class ModifyAccountCommitCallback extends com.a.a.c.a_2<ResultDO> {
+  final ModifyAccountActivity activity;
+
+  ModifyAccountCommitCallback(ModifyAccountActivity activity) {
+    this.activity = activity;
+  }
+}

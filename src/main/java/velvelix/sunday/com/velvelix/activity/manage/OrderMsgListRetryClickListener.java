@@ -1,0 +1,23 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import android.view.View;
+
+/**
+ * Sets state 2 before loading, so a repeated tap during the load is ignored.
+ */
+class OrderMsgListRetryClickListener implements View.OnClickListener {
+  final OrderMsgListActivity activity;
+
+  OrderMsgListRetryClickListener(OrderMsgListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // 2 is the loading state; skip while a load is already running
+    if (activity.emptyLayout.getErrorState() != 2) {
+      activity.emptyLayout.setErrorType(2);
+      activity.loadMessages();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import com.cjj.MaterialRefreshLayout;
+
+/**
+ * Reloads the messages on refresh. The layout argument is not used.
+ */
+class OrderMsgRefreshListener extends com.cjj.p {
+  final OrderMsgActivity activity;
+
+  OrderMsgRefreshListener(OrderMsgActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(MaterialRefreshLayout materialRefreshLayout) {
+    activity.loadMessages();
+  }
+
+}

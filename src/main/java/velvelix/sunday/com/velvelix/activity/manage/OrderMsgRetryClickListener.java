@@ -1,0 +1,23 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import android.view.View;
+
+/**
+ * Sets state 2 before loading, so a second tap during the load does nothing.
+ */
+class OrderMsgRetryClickListener implements View.OnClickListener {
+  final OrderMsgActivity activity;
+
+  OrderMsgRetryClickListener(OrderMsgActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // 2 is the loading state; skip while a load is already running
+    if (activity.emptyLayout.getErrorState() != 2) {
+      activity.emptyLayout.setErrorType(2);
+      activity.loadMessages();
+    }
+  }
+}

@@ -1,0 +1,94 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.valrerel.common.event.EventCenter;
+import com.umeng.update.UmengUpdateAgent;
+
+import velvelix.sunday.com.velvelix.R;
+import velvelix.sunday.com.velvelix.activity.common.LoginActivity;
+import velvelix.sunday.com.velvelix.base.BaseActivity;
+import velvelix.sunday.com.velvelix.event.LogoutEvent;
+import velvelix.sunday.com.velvelix.c.CacheUtils;
+import velvelix.sunday.com.velvelix.utils.PreferenceUtils;
+
+/**
+ * 系统设置
+ */
+public class SettingActivity extends BaseActivity {
+
+    @Bind(R.id.title)
+    TextView title;
+    @Bind(R.id.cache_size)
+    TextView cacheSize;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setting);
+        ButterKnife.bind(this);
+        title.setText("设置");
+        // The label is filled once here and refreshed only after clearCache.
+        cacheSize.setText(CacheUtils.getCacheSize(context));
+    }
+
+    @OnClick(R.id.a_f_aboutus)
+    void aboutUs() {
+    }
+
+    @OnClick(R.id.view_feedback)
+    void feedBack() {
+    }
+
+    @OnClick(R.id.clear_cache)
+    void clearCache() {
+        // The size is read again after clearing so the label shows the result.
+        CacheUtils.clearCache(context);
+        cacheSize.setText(CacheUtils.getCacheSize(context));
+    }
+
+    @OnClick(R.id.a_f_linkus)
+    void score() {
+        // Opens this app's own store page by its package name.
+        Uri uri = Uri.parse("market://details?id=" + getPackageName());
+        intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    @OnClick(R.id.check_update)
+    void checkVersion() {
+        // Auto popup is off, so UmengUpdateResultListener decides what to show.
+        UmengUpdateAgent.setUpdateAutoPopup(false);
+        UmengUpdateAgent.setUpdateListener(new UmengUpdateResultListener(this));
+        UmengUpdateAgent.update(context);
+    }
+
+    @OnClick(R.id.logout)
+    void logout() {
+        /**
+         * 退出登录时清除登录状态和个人信息
+         */
+        PreferenceUtils.getInstance().remove2("IS_LOGIN");
+        // All four stored keys go, including the cached "member" JSON written by
+        // PersonInfoActivity.
+        PreferenceUtils.getInstance().remove2("ID");
+        PreferenceUtils.getInstance().remove2("USER_TYPE");
+        PreferenceUtils.getInstance().remove2("member");
+
+        // Posted before LoginActivity starts, so subscribers react to the logout first.
+        EventCenter.getDefault().post(new LogoutEvent());
+
+        intent = new Intent(context, LoginActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+        finish();
+    }
+}

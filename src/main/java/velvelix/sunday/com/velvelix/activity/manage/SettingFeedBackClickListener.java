@@ -1,0 +1,24 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Created by the ViewBinder and forwards to feedBack. The debouncing base class drops repeated
+ * clicks together.
+ */
+class SettingFeedBackClickListener extends DebouncingOnClickListener {
+  final SettingActivity$$ViewBinder binder;
+
+  final SettingActivity activity;
+
+  SettingFeedBackClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.feedBack();
+  }
+}

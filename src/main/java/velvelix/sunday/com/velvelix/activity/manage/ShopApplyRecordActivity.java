@@ -1,0 +1,103 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.cjj.MaterialRefreshLayout;
+import com.valrerel.common.model.ResultDO;
+import com.valrerel.common.widgets.EmptyLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import velvelix.sunday.com.velvelix.R;
+import velvelix.sunday.com.velvelix.adapter.ShopApplyRecordAdapter;
+import velvelix.sunday.com.velvelix.api.ApiClient;
+import velvelix.sunday.com.velvelix.api.ServerApi;
+import velvelix.sunday.com.velvelix.base.BaseActivity;
+import velvelix.sunday.com.velvelix.model.ApplyRecords;
+import velvelix.sunday.com.velvelix.utils.PreferenceUtils;
+
+/**
+ * 商铺申请记录
+ */
+public class ShopApplyRecordActivity extends BaseActivity implements ServerApi.Callback {
+
+    @Bind(R.id.title)
+    TextView title;
+    @Bind(R.id.leftImg)
+    ImageView leftImg;
+    @Bind(R.id.refresh)
+    MaterialRefreshLayout materialRefreshLayout;
+    @Bind(R.id.list_view)
+    ListView listView;
+    @Bind(R.id.empty_layout)
+    EmptyLayout emptyLayout;
+
+    private ShopApplyRecordAdapter adapter;
+    private List<ApplyRecords> records = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_common_list);
+        ButterKnife.bind(this);
+
+        title.setText("申请记录");
+
+        // The adapter holds this same list, so it is updated in place and never reassigned.
+        adapter = new ShopApplyRecordAdapter(context, records);
+        listView.setAdapter(adapter);
+
+        emptyLayout.setOnLayoutClickListener(new ShopApplyRecordRetryListener(this));
+        materialRefreshLayout.setMaterialRefreshListener(new ShopApplyRecordRefreshListener(this));
+
+        loadRecords();
+    }
+
+
+    final void loadRecords() {
+        showProgress();
+        // Falls back to "1" when no ID is stored.
+        String id = PreferenceUtils.getInstance().getString("ID", "1");
+        ApiClient.getServerApi().getApplyRecords(id, this, new ShopApplyRecordCallback(this).getType());
+    }
+
+    @Override
+    public void onResult(String callbackUrl, Object response) {
+        materialRefreshLayout.h();
+        materialRefreshLayout.i();
+        dismissProgress();
+
+        // The cast relies on ShopApplyRecordCallback's type for this request.
+        ResultDO<List<ApplyRecords>> rdo = (ResultDO<List<ApplyRecords>>) response;
+
+        // A null result is treated as a failure. The old rows stay on screen.
+        if (rdo.getCode() == 0 && rdo.getResult() != null) {
+            records.clear();
+            records.addAll(rdo.getResult());
+            adapter.notifyDataSetChanged();
+            // Error type 3 when the list came back empty, 4 when it has rows. Failures use 1.
+            if (records.size() == 0) {
+                emptyLayout.setErrorType(3);
+            } else {
+                emptyLayout.setErrorType(4);
+            }
+        } else {
+            emptyLayout.setErrorType(1);
+        }
+    }
+
+    @Override
+    public void onError() {
+        // The same calls as onResult, so the refresh layout is reset on both paths.
+        materialRefreshLayout.h();
+        materialRefreshLayout.i();
+        emptyLayout.setErrorType(1);
+    }
+}

@@ -1,0 +1,18 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import com.valrerel.common.model.ResultDO;
+
+import java.util.List;
+
+import velvelix.sunday.com.velvelix.model.ApplyRecords;
+
+/**
+ * Holds the record activity for a request whose result is a list of ApplyRecords.
+ */
+class ShopApplyRecordCallback extends com.a.a.c.a_2<ResultDO<List<ApplyRecords>>> {
+  final ShopApplyRecordActivity activity;
+
+  ShopApplyRecordCallback(ShopApplyRecordActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,14 @@
+package velvelix.sunday.com.velvelix.activity.manage;
+
+import com.valrerel.common.model.ResultDO;
+
+/**
+ * Holds UpdatePwdActivity for a request whose result is a plain ResultDO.
+ */
+class UpdatePwdCallback extends com.a.a.c.a_2<ResultDO> {
+  final UpdatePwdActivity activity;
+
+  UpdatePwdCallback(UpdatePwdActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,20 @@
+package velvelix.sunday.com.velvelix.activity.order;
+
+import com.google.gson.reflect.TypeToken;
+import com.valrerel.common.model.ResultDO;
+
+import java.util.List;
+
+import velvelix.sunday.com.velvelix.model.Member;
+
+// Response type of the member list request
+class MemberListCallback extends TypeToken<ResultDO<List<Member>>> {
+  final AllotShopActivity target;
+
+  /**
+   * getType() yields ResultDO<List<Member>>, the type onResult casts the member list response to.
+   */
+  MemberListCallback(AllotShopActivity activity) {
+    this.target = activity;
+  }
+}

@@ -1,0 +1,147 @@
+package velvelix.sunday.com.velvelix.activity.product;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.a.a.c.a_2;
+import com.a.a.k;
+import com.cjj.MaterialRefreshLayout;
+import com.cjj.p;
+import com.valrerel.common.model.ResultDO;
+import com.valrerel.common.widgets.EmptyLayout;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import velvelix.sunday.com.velvelix.R;
+import velvelix.sunday.com.velvelix.adapter.ProductIndexAdapter;
+import velvelix.sunday.com.velvelix.api.ApiClient;
+import velvelix.sunday.com.velvelix.api.Callback;
+import velvelix.sunday.com.velvelix.base.BaseActivity;
+import velvelix.sunday.com.velvelix.model.Product;
+
+public class ProductListActivity extends BaseActivity implements Callback {
+
+    @Bind(R.id.title) TextView titleView;
+    @Bind(R.id.refresh) MaterialRefreshLayout materialRefreshLayout;
+    @Bind(R.id.list_view) ListView listView;
+    @Bind(R.id.empty_layout) EmptyLayout emptyLayout;
+    EditText searchBox;
+
+    /**
+     * 1-based page index: refresh and search reset it to 1, load-more increments it.
+     */
+    int pageNumber = 1;
+
+    ProductIndexAdapter productAdapter;
+    private List<Product> products = new ArrayList<>();
+    private String productSeriesId;
+
+    k jsonParser = new k();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_common_list);
+        ButterKnife.bind(this);
+
+        productSeriesId = getIntent().getStringExtra("productSeriesId");
+        titleView.setText("产品列表");
+
+        View view = LayoutInflater.from(context).inflate(R.layout.search_bar,null);
+        // The search bar scrolls with the list as its header row.
+        listView.addHeaderView(view);
+        searchBox = (EditText) ButterKnife.findById(view,R.id.query);
+        productAdapter = new ProductIndexAdapter(context,products);
+        listView.setAdapter(productAdapter);
+
+        materialRefreshLayout.setLoadMore(true);
+        loadProducts(null);
+
+        materialRefreshLayout.setMaterialRefreshListener(new p() {
+            @Override
+            public void a(MaterialRefreshLayout materialRefreshLayout) {
+                // 下拉刷新
+                pageNumber = 1;
+                loadProducts(null);
+            }
+
+            @Override
+            public void b(MaterialRefreshLayout materialRefreshLayout) {
+                // 加载更多
+                pageNumber++;
+                loadProducts(null);
+            }
+        });
+
+        searchBox.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // Covers both the keyboard search action and an Enter key; event can be null for
+                // keyboard actions, hence the check.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH ||
+                        (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    pageNumber = 1;
+                    loadProducts(searchBox.getText().toString());
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    private void loadProducts(String keyword) {
+        // Page size is fixed at 20, so page n holds items 20(n-1)+1 to 20n.
+        ApiClient.getInstance().getProductList(keyword,productSeriesId, pageNumber, 20, this,
+                new a_2<ResultDO<List<Product>>>() {
+
+                }.b());
+    }
+
+    @Override
+    public void onDataLoaded(String requestTag, Object response) {
+        // 关闭加载
+        materialRefreshLayout.h();
+        materialRefreshLayout.i();
+
+        ResultDO rdo = (ResultDO) response;
+
+        // Code 0 is success; any other code shows error state 1 and keeps the items already
+        // listed.
+        if(rdo.getCode() == 0) {
+            // Page 1 replaces the list and later pages append, e.g. page 3 adds items 41-60 after
+            // the 40 shown.
+            if(pageNumber == 1) {
+                products.clear();
+            }
+            products.addAll((Collection<Product>)rdo.getResult());
+            productAdapter.notifyDataSetChanged();
+
+            // Error type 4 after success, 1 on error here and in onLoadFailed.
+            emptyLayout.setErrorType(4);
+        } else {
+            emptyLayout.setErrorType(1);
+        }
+    }
+
+    @Override
+    public void onLoadFailed() {
+        // 关闭加载
+        materialRefreshLayout.h();
+        materialRefreshLayout.i();
+
+        // Items already shown are kept on failure.
+        emptyLayout.setErrorType(1);
+    }
+
+}

@@ -1,0 +1,16 @@
+package velvelix.sunday.com.velvelix.activity.profit;
+
+import com.valrerel.common.model.ResultDO;
+
+import velvelix.sunday.com.velvelix.model.Order;
+
+/**
+ * Its b() is passed along with the findOrder request.
+ */
+class OrderCallback extends com.a.a.c.a_2<ResultDO<Order>> {
+  final OrderDetailAcivity activity;
+
+  OrderCallback(OrderDetailAcivity activity) {
+    this.activity = activity;
+  }
+}

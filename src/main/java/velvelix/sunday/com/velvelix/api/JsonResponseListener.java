@@ -1,0 +1,46 @@
+package velvelix.sunday.com.velvelix.api;
+
+import com.valrerel.common.model.ResultDO;
+import com.valrerel.common.net.NetResponse;
+
+import java.lang.reflect.Type;
+
+/**解析服务器返回的json
+ * 1.解析结果是ResultDO，则调用Callback的onSuccess方法，否则调用onError方法。
+ * 2.解析抛出异常，则什么都不发生。
+ */
+class JsonResponseListener implements NetResponse.Listener<String> {
+    final ServerApi api;
+    final Type type;
+    final ServerApi.Callback callback;
+
+    JsonResponseListener(ServerApi api, Type type, ServerApi.Callback callback) {
+        this.api = api;
+        this.type = type;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(String memo, String response) {
+        parseResponse(memo, response);
+    }
+
+    /**
+     * Any exception from gson.a is printed and swallowed, so neither callback method runs. A null
+     * or non-ResultDO result goes to onError.
+     */
+    public void parseResponse(String memo,String response) {
+        Object object = null;
+        try {
+            object = ServerApi.gson.a(response, type);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        if (object instanceof ResultDO) {
+            callback.onSuccess(memo, object);
+        } else {
+            callback.onError();
+        }
+    }
+}

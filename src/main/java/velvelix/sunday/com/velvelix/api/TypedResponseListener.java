@@ -1,0 +1,39 @@
+package velvelix.sunday.com.velvelix.api;
+
+import com.valrerel.common.model.ResultDO;
+import com.valrerel.common.net.NetResponse;
+
+import java.lang.reflect.Type;
+
+class TypedResponseListener implements NetResponse.Listener<String> {
+    final ServerApi api;
+    final Type type;
+    final ServerApi.Callback callback;
+
+    TypedResponseListener(ServerApi api, Type type, ServerApi.Callback callback) {
+        this.api = api;
+        this.type = type;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(String memo, String response) {
+        parseTypedResponse(memo, response);
+    }
+
+
+    /**
+     * With a null type nothing is called back at all. Unlike JsonResponseListener, exceptions from
+     * gson.a are not caught and leave onResponse.
+     */
+    public void parseTypedResponse(String memo, String response) {
+        if (type != null) {
+            Object object = ServerApi.gson.a(response, type);
+            if (object instanceof ResultDO) {
+                callback.onSuccess(memo, object);
+            } else {
+                callback.onError();
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package velvelix.sunday.com.velvelix.b;
+
+/**
+ * Empty class: no fields, no methods, only the implicit default constructor.
+ */
+public class PlaceholderC {
+}

@@ -1,0 +1,13 @@
+package velvelix.sunday.com.velvelix.fragment;
+
+import com.valrerel.common.model.ResultDO;
+
+/**
+ * Keeps the fragment so a ResultDO carrying an Integer can be applied to it.
+ */
+class ManagementIntegerResultCallback extends com.a.a.c.a_2<ResultDO<Integer>> {
+    final ManagementFragment fragment;
+    ManagementIntegerResultCallback(ManagementFragment fragment) {
+        this.fragment = fragment;
+    }
+}

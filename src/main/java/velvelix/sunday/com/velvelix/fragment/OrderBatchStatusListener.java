@@ -1,0 +1,34 @@
+package velvelix.sunday.com.velvelix.fragment;
+
+import com.valrerel.common.widgets.ConfirmDialog;
+
+import velvelix.sunday.com.velvelix.api.ApiClient;
+import velvelix.sunday.com.velvelix.model.Order;
+
+/**
+ * Answers a return-product request. Both buttons dismiss the dialog first, then call
+ * handleReturnProduct with 0 for confirm or 1 for reject. owner.fragment receives the result.
+ */
+class OrderBatchStatusListener implements ConfirmDialog.ConfirmListener {
+    final Order order;
+    final OrderListFragment.OrderItemClickListener owner;
+    final ConfirmDialog dialog;
+
+    OrderBatchStatusListener(OrderListFragment.OrderItemClickListener owner, ConfirmDialog dialog, Order order) {
+        this.owner = owner;
+        this.dialog = dialog;
+        this.order = order;
+    }
+
+    @Override
+    public void onConfirm() {
+        dialog.dismiss();
+        ApiClient.getInstance().handleReturnProduct(order.getId(), 0, owner.fragment, new OrderBatchConfirmCallback(this).getType());
+    }
+
+    @Override
+    public void onReject() {
+        dialog.dismiss();
+        ApiClient.getInstance().handleReturnProduct(order.getId(), 1, owner.fragment, new FragmentResultCallback(this).getType());
+    }
+}

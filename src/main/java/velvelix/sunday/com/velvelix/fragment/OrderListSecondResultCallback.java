@@ -1,0 +1,17 @@
+package velvelix.sunday.com.velvelix.fragment;
+
+import com.valrerel.common.model.ResultDO;
+
+import java.util.List;
+
+import velvelix.sunday.com.velvelix.model.Order;
+
+ /**
+  * A second callback for the same list fragment with the same order list payload type.
+  */
+ class OrderListSecondResultCallback extends com.a.a.c.a_2<ResultDO<List<Order>>> {
+  final OrderListFragment fragment;
+  OrderListSecondResultCallback(OrderListFragment fragment) {
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,16 @@
+package velvelix.sunday.com.velvelix.fragment;
+
+import com.google.gson.reflect.TypeToken;
+import com.valrerel.common.model.ResultDO;
+
+// Captures ResultDO as the response type to parse.
+class OrderStatusConfirmCallback extends TypeToken<ResultDO> {
+    final OrderStatusListener owner;
+
+    /**
+     * Created only so that getType() supplies ResultDO's type for the confirm call.
+     */
+    OrderStatusConfirmCallback(OrderStatusListener listener) {
+        this.owner = listener;
+    }
+}

@@ -1,0 +1,34 @@
+package velvelix.sunday.com.velvelix.fragment;
+
+import com.valrerel.common.widgets.ConfirmDialog;
+
+import velvelix.sunday.com.velvelix.api.ApiClient;
+import velvelix.sunday.com.velvelix.model.Order;
+
+/**
+ * Answers a return-money request. Both buttons dismiss the dialog first, then call
+ * handleReturnMoney with 0 for confirm or 1 for reject. owner.fragment receives the result.
+ */
+class OrderStatusListener implements ConfirmDialog.ConfirmListener {
+    final Order order;
+    final ConfirmDialog dialog;
+    final OrderListFragment.OrderItemClickListener owner;
+
+    OrderStatusListener(OrderListFragment.OrderItemClickListener owner, ConfirmDialog dialog, Order order) {
+        this.owner = owner;
+        this.dialog = dialog;
+        this.order = order;
+    }
+
+    @Override
+    public void onConfirm() {
+        dialog.dismiss();
+        ApiClient.getInstance().handleReturnMoney(order.getId(), 0, owner.fragment, new OrderStatusConfirmCallback(this).getType());
+    }
+
+    @Override
+    public void onReject() {
+        dialog.dismiss();
+        ApiClient.getInstance().handleReturnMoney(order.getId(), 1, owner.fragment, new OrderStatusRejectCallback(this).getType());
+    }
+}

@@ -1,0 +1,148 @@
+package velvelix.sunday.com.velvelix.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.cjj.MaterialRefreshLayout;
+import com.valrerel.common.model.ResultDO;
+import com.valrerel.common.utils.ToastUtil;
+import com.valrerel.common.widgets.EmptyLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import velvelix.sunday.com.velvelix.R;
+import velvelix.sunday.com.velvelix.adapter.CategoryAdapter;
+import velvelix.sunday.com.velvelix.adapter.CategoryListAdapter;
+import velvelix.sunday.com.velvelix.api.ApiClient;
+import velvelix.sunday.com.velvelix.api.ServerApi;
+import velvelix.sunday.com.velvelix.base.BaseApplication;
+import velvelix.sunday.com.velvelix.base.BaseFragment;
+import velvelix.sunday.com.velvelix.model.Category;
+
+/**
+ * Two-level category picker: the left list holds top-level categories and the grid shows the
+ * children of the selected one. Results arrive through onDataResult.
+ */
+public class ProductFragment extends BaseFragment implements ServerApi.Callback {
+    @Bind(R.id.listviewCate)
+    ListView listView;
+    @Bind(R.id.grid_view)
+    GridView gridView;
+    @Bind(R.id.title)
+    TextView titleView;
+    @Bind(R.id.back)
+    ImageView backView;
+    @Bind(R.id.right)
+    TextView right;
+    @Bind(R.id.refresh)
+    MaterialRefreshLayout materialRefreshLayout;
+    @Bind(R.id.empty_layout)
+    EmptyLayout emptyLayout;
+    /**
+     * Read from the "isSelect" argument; it stays false when the fragment has no arguments.
+     */
+    boolean selected;
+    List<Category> categories = new ArrayList<>();
+    List<Category> childCategories = new ArrayList<>();
+    CategoryListAdapter categoryAdapter;
+    CategoryAdapter productAdapter;
+    int cateIndex;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = LayoutInflater.from(q()).inflate(R.layout.fragment_category, null);
+        ButterKnife.bind(this, rootView);
+        return rootView;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getArguments() != null) {
+            selected = getArguments().getBoolean("isSelect");
+        }
+
+        // The adapters wrap these same list instances, which onDataResult clears and refills.
+        // Replacing the lists instead of changing them in place would leave the adapters showing
+        // stale data.
+        categoryAdapter = new CategoryListAdapter(context, categories);
+        listView.setAdapter(categoryAdapter);
+        productAdapter = new CategoryAdapter(context, childCategories);
+        gridView.setAdapter(productAdapter);
+
+        titleView.setText("产品");
+        backView.setVisibility(View.GONE);
+        materialRefreshLayout.setMaterialRefreshListener(new ProductRefreshHandler(this));
+        emptyLayout.setOnLayoutClickListener(new ProductEmptyRetryClickListener(this));
+        // Categories are requested only when the member's user type is "2"; for any other type
+        // both lists stay empty.
+        if (BaseApplication.getInstance().getMember().getUserType().equals("2")) {
+            requestCategories();
+        }
+        listView.setOnItemClickListener(new ProductCategoryItemClickListener(this));
+        gridView.setOnItemClickListener(new ProductItemClickListener(this));
+    }
+
+    final void requestCategories() {
+        String memberId = BaseApplication.getInstance().getMember().getId();
+        ApiClient.getInstance().getMemberSeriesTree(memberId, this, new ProductCategoryResultCallback(this).getType());
+    }
+
+    @Override
+    public void onDataResult(String tag, Object data) {
+        switch (tag) {
+            // The tag is the request path. It must match the path ApiClient uses for
+            // getMemberSeriesTree, or the default branch ignores the result.
+            case "/xlcl/mobile/productSeries/getMemberSeriesTree":
+                materialRefreshLayout.h();
+                ResultDO resultDO = (ResultDO) data;
+                if (resultDO.getCode() == 0) {
+                    categoryAdapter.notifyDataSetChanged();
+                    // This non-empty check guards the get(0) below. A null or empty result shows
+                    // error type 3 instead.
+                    if (resultDO.getResult() != null && !((List<Category>) resultDO.getResult()).isEmpty()) {
+                        emptyLayout.setErrorType(4);
+                        listView.setBackgroundColor(r().getColor(R.color.cate_background));
+                        categories.clear();
+                        childCategories.clear();
+                        // Every successful load resets the selection to the first category and
+                        // fills the grid with that category's children.
+                        categoryAdapter.setSelectedPosition(0);
+                        categories.addAll((List<Category>) resultDO.getResult());
+                        childCategories.addAll(((List<Category>) resultDO.getResult()).get(0).getChildren());
+                        productAdapter.notifyDataSetChanged();
+                    } else {
+                        emptyLayout.setErrorType(3);
+                    }
+                } else {
+                    // A non-zero code shows the server's message and switches the empty layout to
+                    // error type 1.
+                    ToastUtil.show(context, resultDO.getMessage());
+                    emptyLayout.setErrorType(1);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onNetworkFailure() {
+        // A network failure shows error type 3, the same type as an empty result.
+        materialRefreshLayout.h();
+        ToastUtil.show(context, "网络不给力");
+        emptyLayout.setErrorType(3);
+    }
+}

@@ -1,0 +1,18 @@
+package velvelix.sunday.com.velvelix.fragment;
+
+import com.cjj.MaterialRefreshLayout;
+
+/**
+ * Pull-to-refresh handler for the product category screen.
+ */
+class ProductRefreshHandler extends com.cjj.p {
+    final ProductFragment fragment;
+    ProductRefreshHandler(ProductFragment fragment) {
+        this.fragment = fragment;
+    }
+    // pull to refresh
+    @Override
+    public void a(MaterialRefreshLayout materialRefreshLayout) {
+        fragment.requestCategories();
+    }
+}

@@ -1,0 +1,16 @@
+package velvelix.sunday.com.velvelix.fragment;
+
+import com.google.gson.reflect.TypeToken;
+import com.valrerel.common.model.ResultDO;
+
+// Captures ResultDO as the response type to parse.
+class RankingResultCallback extends TypeToken<ResultDO> {
+    final OrderDeleteDialogClickListener owner;
+
+    /**
+     * An instance is created per request so that getType() can hand ResultDO's type to the parser.
+     */
+    RankingResultCallback(OrderDeleteDialogClickListener owner) {
+        this.owner = owner;
+    }
+}
