@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.ae;
+import com.squareup.picasso.Picasso;
 import com.valrerel.common.utils.DisplayUtils;
 
 import java.util.List;
@@ -69,8 +69,8 @@ public class CategoryAdapter extends BaseAdapter {
 
 		viewHolder.text.setText(category.getName());
 		// Runs on every bind, recycled rows included, passing itemSize for both dimensions.
-		ae.a(context).a(category.getLogo()).a(R.drawable.default_error)
-				.b(itemSize, itemSize).e().a(viewHolder.image);
+		Picasso.with(context).load(category.getLogo()).placeholder(R.drawable.default_error)
+				.resize(itemSize, itemSize).centerCrop().into(viewHolder.image);
 		return view;
 	}
 

@@ -18,7 +18,7 @@ import java.util.List;
 import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.model.FansRanking;
 import velvelix.sunday.com.velvelix.model.SellRanking;
-import velvelix.sunday.com.velvelix.util.SpannableUtils;
+import velvelix.sunday.com.velvelix.c.SpanUtils;
 
 /**
  * 排行榜
@@ -75,9 +75,9 @@ public class ManageRankingAdapter extends RecyclerView.Adapter {
                 holder.txtContent.setText("截止至昨日销售额为");
                 // setText must come before the appends because it resets the text. The amount and
                 // the gap are then added as colored spans after the plain prefix.
-                holder.txtContent.append(SpannableUtils.colorText(sr.getWdxse() + "元", Color.parseColor("#fc8c42")));
+                holder.txtContent.append(SpanUtils.colorText(sr.getWdxse() + "元", Color.parseColor("#fc8c42")));
                 holder.txtContent.append(",距离TOP1还差");
-                holder.txtContent.append(SpannableUtils.colorText(sr.getWdxsecj() + "元", Color.parseColor("#fc8c42")));
+                holder.txtContent.append(SpanUtils.colorText(sr.getWdxsecj() + "元", Color.parseColor("#fc8c42")));
                 holder.listTitle.setText("销售额TOP10");
                 // A new RankingListAdapter is built on each bind, and its last argument repeats
                 // the same 0 or 1 type.
@@ -87,9 +87,9 @@ public class ManageRankingAdapter extends RecyclerView.Adapter {
                 holder.txtRank.setText(String.valueOf(fr.getWdpm()));
                 //截止昨日粉丝为20个，距离TOP1还差？个
                 holder.txtContent.setText("截止至昨日粉丝为");
-                holder.txtContent.append(SpannableUtils.colorText(fr.getWdfssl() + "名", Color.parseColor("#fc8c42")));
+                holder.txtContent.append(SpanUtils.colorText(fr.getWdfssl() + "名", Color.parseColor("#fc8c42")));
                 holder.txtContent.append(",距离TOP1还差");
-                holder.txtContent.append(SpannableUtils.colorText(fr.getWdfsslcj() + "名", Color.parseColor("#fc8c42")));
+                holder.txtContent.append(SpanUtils.colorText(fr.getWdfsslcj() + "名", Color.parseColor("#fc8c42")));
                 holder.listTitle.setText("粉丝TOP10");
                 holder.listView.setAdapter(new RankingListAdapter(context, fr.getFans(), 1));
                 break;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.ae;
+import com.squareup.picasso.Picasso;
 import com.valrerel.common.utils.DisplayUtils;
 import com.valrerel.common.widgets.CircleImageView;
 
@@ -67,7 +67,7 @@ public class MemberAdapter extends BaseAdapter{
             viewHolder=(ViewHolder)view.getTag();
         }
         Member member=members.get(position);
-        ae.a(context).a(member.getLogo()).a(R.drawable.default_error).b(imageSize,imageSize).e().a(viewHolder.imgPerson);
+        Picasso.with(context).load(member.getLogo()).placeholder(R.drawable.default_error).resize(imageSize,imageSize).centerCrop().into(viewHolder.imgPerson);
         // The labels are built by concatenation, so a null name or date shows as "null".
         viewHolder.txtName.setText("会员："+member.getName());
         viewHolder.txtDate.setText("注册日期："+member.getCreateTime());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.ae;
+import com.squareup.picasso.Picasso;
 import com.valrerel.common.utils.DisplayUtils;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class OrderDetailAdapter extends BaseAdapter{
             viewHolder = (ViewHolder)view.getTag();
         }
         OrderProducts orderProducts=products.get(position);
-        ae.a(context).a(orderProducts.getProductPicture()).a(R.drawable.default_error).b(imageSize,imageSize).e().a(viewHolder.imgProductLogo);
+        Picasso.with(context).load(orderProducts.getProductPicture()).placeholder(R.drawable.default_error).resize(imageSize,imageSize).centerCrop().into(viewHolder.imgProductLogo);
         viewHolder.name.setText(orderProducts.getProductName());
         // The labels are built by concatenation, so a null value shows as "null" after its prefix.
         viewHolder.ammount.setText("金额：￥"+orderProducts.getProductPrice());

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.ae;
-import com.valrerel.common.utils.DensityUtils;
+import com.squareup.picasso.Picasso;
+import com.valrerel.common.utils.DisplayUtils;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class OrderProductAdapter extends BaseAdapter {
         this.inflater = inflater;
         // The square image side is computed once from 61 dp. For example, a density of 2.0 gives
         // 122 px.
-        imageSize = DensityUtils.dpToPx(context, 61.0F);
+        imageSize = DisplayUtils.dpToPx(context, 61.0F);
     }
 
     @Override
@@ -74,12 +74,12 @@ public class OrderProductAdapter extends BaseAdapter {
 
         // The picture request is given the product picture, default_error, imageSize for both
         // sides, and imgCommondity as the target.
-        ae.a(context)
-                .a(product.getProductPicture())
-                .a(R.drawable.default_error)
-                .b(imageSize, imageSize)
-                .e()
-                .a(holder.imgCommondity);
+        Picasso.with(context)
+                .load(product.getProductPicture())
+                .placeholder(R.drawable.default_error)
+                .resize(imageSize, imageSize)
+                .centerCrop()
+                .into(holder.imgCommondity);
 
         holder.txtColor.setText(product.getColor());
         holder.txtStandard.setText(product.getStandard());

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.b.a.ae;
-import com.valrerel.common.utils.DensityUtils;
+import com.squareup.picasso.Picasso;
+import com.valrerel.common.utils.DisplayUtils;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class ProductIndexAdapter extends BaseAdapter {
         this.context = context;
         this.products = products;
         // Uses the same 61 dp square as the order product list, converted once here.
-        imageSize = DensityUtils.dpToPx(this.context, 61.0F);
+        imageSize = DisplayUtils.dpToPx(this.context, 61.0F);
         // A single inflater is made up front and reused for every new row.
         inflater = LayoutInflater.from(this.context);
     }
@@ -64,12 +64,12 @@ public class ProductIndexAdapter extends BaseAdapter {
 
         // The request gets the main picture, imageSize for both sides, default_error, and the
         // holder's image view.
-        ae.a(context)
-                .a(product.getMainPicture())
-                .b(imageSize, imageSize)
-                .a(R.drawable.default_error)
-                .e()
-                .a(holder.imageView);
+        Picasso.with(context)
+                .load(product.getMainPicture())
+                .resize(imageSize, imageSize)
+                .placeholder(R.drawable.default_error)
+                .centerCrop()
+                .into(holder.imageView);
 
         holder.productName.setText(product.getName());
         holder.productPrice.setText("￥" + product.getPrice());

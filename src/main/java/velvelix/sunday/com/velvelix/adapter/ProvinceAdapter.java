@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.valrerel.common.utils.DensityUtils;
+import com.valrerel.common.utils.DisplayUtils;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class ProvinceAdapter extends BaseAdapter {
 
 	public ProvinceAdapter(Context context, List<Province> provinces) {
 		this.context = context;
-		itemHeight = DensityUtils.dpToPx(this.context, itemHeight);
+		itemHeight = DisplayUtils.dpToPx(this.context, itemHeight);
 		this.provinces = provinces;
 	}
 

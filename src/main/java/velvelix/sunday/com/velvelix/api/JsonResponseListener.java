@@ -32,7 +32,7 @@ class JsonResponseListener implements NetResponse.Listener<String> {
     public void parseResponse(String memo,String response) {
         Object object = null;
         try {
-            object = ServerApi.gson.a(response, type);
+            object = ServerApi.gson.fromJson(response, type);
         } catch (Exception e) {
             e.printStackTrace();
             return;

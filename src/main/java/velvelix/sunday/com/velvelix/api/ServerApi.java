@@ -9,7 +9,7 @@ import com.valrerel.common.net.request.MultipartEntity;
 import com.valrerel.common.net.request.MultipartRequest;
 import com.valrerel.common.util.DeviceUtil;
 import com.valrerel.common.util.NetworkUtil;
-import com.valrerel.common.util.ToastUtil;
+import com.valrerel.common.utils.ToastUtil;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -30,14 +30,14 @@ public class ServerApi implements ApiService {
      * This field is static and read by every listener in this package at response time. Each new
      * ServerApi replaces it, so pending responses use the most recently created instance.
      */
-    static com.a.a.k gson = null;
+    static com.google.gson.Gson gson = null;
 
     /**
      * The given Context is used only for the connectivity check and the offline toast. Device
      * fields are read through the application context instead.
      */
     public ServerApi(Context context) {
-        gson = new com.a.a.k();
+        gson = new com.google.gson.Gson();
         this.context = context;
     }
     //提交服务器用的参数

@@ -28,7 +28,7 @@ class TypedResponseListener implements NetResponse.Listener<String> {
      */
     public void parseTypedResponse(String memo, String response) {
         if (type != null) {
-            Object object = ServerApi.gson.a(response, type);
+            Object object = ServerApi.gson.fromJson(response, type);
             if (object instanceof ResultDO) {
                 callback.onSuccess(memo, object);
             } else {

@@ -1,7 +1,7 @@
 package velvelix.sunday.com.velvelix.base;
 
-import com.valrerel.common.d.a.v;
-import com.valrerel.common.d.s;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,14 +9,14 @@ import java.util.Map;
 /**
  * Request that supplies the caller's params map and keeps the activity reachable while queued.
  */
-class ActivityRequest extends v {
+class ActivityRequest extends StringRequest {
 
     final BaseActivity activity;
     final HashMap params;
 
     ActivityRequest(BaseActivity activity, int method, String url,
-                    s.b listener,
-                    s.a_2 errorListener, HashMap params) {
+                    Response.Listener<String> listener,
+                    Response.ErrorListener errorListener, HashMap params) {
         super(method, url, listener, errorListener);
 
         this.activity = activity;
@@ -24,7 +24,7 @@ class ActivityRequest extends v {
     }
 
     @Override
-    protected Map<String, String> s() throws com.valrerel.common.d.a_2 {
+    protected Map<String, String> getParams() throws com.android.volley.AuthFailureError {
         // The caller's map is returned as is, and is null if the caller passed null.
         return params;
     }

@@ -8,8 +8,11 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.valrerel.common.widgets.loading.LoadingDialog;
+import com.valrerel.common.widgets.loading.SpinnerDialog;
+
 import com.igexin.sdk.PushManager;
-import com.valrerel.common.d.s;
+import com.android.volley.Response;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -29,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Created lazily on the first showProgress call, then reused for the activity's lifetime.
      */
-    protected       com.valrerel.common.widgets.c.a_2 progressDialog;
+    protected       LoadingDialog progressDialog;
 
 
     @Override
@@ -72,7 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // does not.
         progressShowing = true;
         if (progressDialog == null) {
-            progressDialog = new com.valrerel.common.widgets.c.a_2(context);
+            progressDialog = new SpinnerDialog.SpinnerDialogBuilder(context).build();
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setOnCancelListener(new BaseActivityCancelListener(BaseActivity.this));
         }
@@ -111,13 +114,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         // Releases view bindings after the activity is torn down.
         ButterKnife.unbind(this);
-        com.valrerel.common.event.c.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
-    protected void postRequest(String url, HashMap<String, String> params, s.a_2 errorListener, s.b listener) {
+    protected void postRequest(String url, HashMap<String, String> params, Response.ErrorListener errorListener, Response.Listener<String> listener) {
         // The request keeps a reference to this activity, and to the params map itself rather than
         // a copy.
         ActivityRequest request = new ActivityRequest(this, 1, url, listener, errorListener, params);
-        BaseApplication.getInstance().getRequestQueue().a(request);
+        BaseApplication.getInstance().getRequestQueue().add(request);
     }
 }

@@ -2,8 +2,8 @@ package velvelix.sunday.com.velvelix.base;
 
 import android.app.Application;
 
-import com.valrerel.common.d.a.w;
-import com.valrerel.common.d.q;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.RequestQueue;
 
 import velvelix.sunday.com.velvelix.model.Member;
 
@@ -13,7 +13,7 @@ import velvelix.sunday.com.velvelix.model.Member;
 public class BaseApplication extends Application implements Thread.UncaughtExceptionHandler {
 
     private static BaseApplication instance;
-    private        q               requestQueue;
+    private        RequestQueue               requestQueue;
     private        Member          member;
 
     public static synchronized BaseApplication getInstance() {
@@ -26,7 +26,7 @@ public class BaseApplication extends Application implements Thread.UncaughtExcep
         super.onCreate();
         // Set first, because later code reaches the app through getInstance.
         instance = this;//声明即可全局调用
-        com.valrerel.common.b.b.a("AppLog").a().a(3).b(2);
+        com.orhanobut.logger.Logger.init("AppLog").hideThreadInfo().methodCount(3).methodOffset(2);
 
         //设置全局异常捕获机制。
         Thread.setDefaultUncaughtExceptionHandler(this);
@@ -35,10 +35,10 @@ public class BaseApplication extends Application implements Thread.UncaughtExcep
     /**
      * Request公共Queue，提供给全局调用
      */
-    public q getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             // Built from the application context, so the shared queue never holds an activity.
-            requestQueue = w.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }

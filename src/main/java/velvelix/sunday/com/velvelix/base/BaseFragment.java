@@ -9,8 +9,11 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.valrerel.common.d.q;
-import com.valrerel.common.d.s;
+import com.valrerel.common.widgets.loading.LoadingDialog;
+import com.valrerel.common.widgets.loading.SpinnerDialog;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 
 import java.util.HashMap;
 
@@ -22,24 +25,24 @@ public class BaseFragment extends Fragment{
     public Context context;
     public Intent  intent;
     protected boolean progressShowing;
-    protected com.valrerel.common.widgets.c.a_2 progressDialog;
+    protected LoadingDialog progressDialog;
     protected View rootView;
-    protected q requestQueue;
+    protected RequestQueue requestQueue;
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        // Stores whatever q() returns. showProgress calls q() directly instead of reading this
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Stores whatever getActivity() returns. showProgress calls getActivity() directly instead of reading this
         // field.
-        context = q();
+        context = getActivity();
     }
 
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroy() {
+        super.onDestroy();
         ButterKnife.unbind(this);
-        com.valrerel.common.event.c.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     protected void showProgress() {
@@ -47,7 +50,7 @@ public class BaseFragment extends Fragment{
         // does not.
         progressShowing = true;
         if (progressDialog == null) {
-            progressDialog = new com.valrerel.common.widgets.c.a_2(q());
+            progressDialog = new SpinnerDialog.SpinnerDialogBuilder(getActivity()).build();
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setOnCancelListener(new BaseFragmentCancelListener(BaseFragment.this));
         }
@@ -62,9 +65,9 @@ public class BaseFragment extends Fragment{
         }
     }
 
-    protected void postRequest(String url, HashMap<String, String> params, s.a_2 errorListener, s.b listener) {
+    protected void postRequest(String url, HashMap<String, String> params, Response.ErrorListener errorListener, Response.Listener<String> listener) {
         // The request keeps a reference to this fragment until the queue releases it.
         FragmentRequest request = new FragmentRequest(this, 1, url, listener, errorListener, params);
-        BaseApplication.getInstance().getRequestQueue().a(request);
+        BaseApplication.getInstance().getRequestQueue().add(request);
     }
 }

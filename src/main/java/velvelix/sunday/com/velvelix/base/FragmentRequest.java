@@ -1,7 +1,7 @@
 package velvelix.sunday.com.velvelix.base;
 
-import com.valrerel.common.d.a.v;
-import com.valrerel.common.d.s;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,15 +9,15 @@ import java.util.Map;
 /**
  * Request that supplies the caller's params map and keeps the fragment reachable while queued.
  */
-class FragmentRequest extends v {
+class FragmentRequest extends StringRequest {
     final BaseFragment fragment;
     final HashMap      params;
 
     FragmentRequest(BaseFragment fragment,
                     int method,
                     String url,
-                    s.b listener,
-                    s.a_2 errorListener,
+                    Response.Listener<String> listener,
+                    Response.ErrorListener errorListener,
                     HashMap params) {
         super(method, url, listener, errorListener);
 
@@ -26,7 +26,7 @@ class FragmentRequest extends v {
     }
 
     @Override
-    protected Map<String, String> s() throws com.valrerel.common.d.a_2 {
+    protected Map<String, String> getParams() throws com.android.volley.AuthFailureError {
         // The caller's map is returned as is, and is null if the caller passed null.
         return params;
     }

@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.CashRecord;
  /**
   * Keeps the profit list fragment so the cash record page response can be applied to it.
   */
- class CashRecordListResultCallback extends com.a.a.c.a_2<ResultDO<List<CashRecord>>> {
+ class CashRecordListResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<CashRecord>>> {
   final ProfitListFragment fragment;
   CashRecordListResultCallback(ProfitListFragment fragment) {
     this.fragment = fragment;

@@ -7,7 +7,7 @@ import velvelix.sunday.com.velvelix.model.FansRanking;
 /**
  * Keeps the fragment so the fans ranking response can be applied to it.
  */
-class FansRankingResultCallback extends com.a.a.c.a_2<ResultDO<FansRanking>> {
+class FansRankingResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<FansRanking>> {
     final ManageRankingFragment fragment;
     FansRankingResultCallback(ManageRankingFragment fragment) {
         this.fragment = fragment;

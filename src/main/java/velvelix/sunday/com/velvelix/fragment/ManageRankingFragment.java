@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.valrerel.common.model.ResultDO;
-import com.valrerel.common.util.ToastUtil;
+import com.valrerel.common.utils.ToastUtil;
 import com.valrerel.common.widgets.EmptyLayout;
 
 import java.util.ArrayList;
@@ -62,8 +62,8 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         emptyLayout.setErrorType(2);
         layoutManager = new LinearLayoutManager(context);
@@ -92,8 +92,8 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -108,17 +108,17 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
     final void loadData() {
         showProgress();
         if (type == 1) {
-            ApiClient.getInstance().getFansRank(userId, this,
+            ApiClient.getInstance().getFansRanking(userId, this,
                     new FansRankingResultCallback(this).getType());
 
         } else if (type == 0) {
-            ApiClient.getInstance().getSaleRank(userId, this,
+            ApiClient.getInstance().getSaleRanking(userId, this,
                     new SellRankingResultCallback(this).getType());
         }
     }
 
     @Override
-    public void onResult(String url, Object result) {
+    public void onSuccess(String url, Object result) {
         // Both loading indicators are cleared first, so any response, even an unrecognised one,
         // ends the loading state.
         dismissProgress();
@@ -181,7 +181,7 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
     }
 
     @Override
-    public void onRequestFailed() {
+    public void onError() {
         dismissProgress();
         swipeRefreshLayout.setRefreshing(false);
         emptyLayout.setErrorType(1);

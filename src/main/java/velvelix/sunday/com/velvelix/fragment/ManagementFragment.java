@@ -1,5 +1,7 @@
 package velvelix.sunday.com.velvelix.fragment;
 
+import com.squareup.picasso.Picasso;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -13,10 +15,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valrerel.common.event.EventBus;
+import de.greenrobot.event.EventBus;
 import com.valrerel.common.model.ResultDO;
-import com.valrerel.common.util.DensityUtil;
-import com.valrerel.common.util.ToastUtil;
+import com.valrerel.common.utils.DisplayUtils;
+import com.valrerel.common.utils.ToastUtil;
 import com.valrerel.common.widgets.CircleImageView;
 
 import velvelix.sunday.com.velvelix.R;
@@ -65,16 +67,16 @@ public class ManagementFragment extends BaseFragment implements ServerApi.Callba
     @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView = LayoutInflater.from(q()).inflate(R.layout.fragment_new_management, null);
+        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_new_management, null);
         ButterKnife.bind(this, rootView);
         // Registering here lets this fragment receive MemberChangedEvent through onEvent.
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // getMember() and its user type must be non-null here. For user type "1" the shop entry is
         // removed and manage_setting is swapped for manage_setting1. INVISIBLE keeps the old
@@ -97,7 +99,7 @@ public class ManagementFragment extends BaseFragment implements ServerApi.Callba
 
     private void loadMsgCount() {
 
-        ApiClient.getInstance().getLastNumber(userId, ManagementFragment.this,
+        ApiClient.getInstance().getLatestNumber(userId, ManagementFragment.this,
                 new ManagementIntegerResultCallback(this).getType());
 
 
@@ -114,10 +116,10 @@ public class ManagementFragment extends BaseFragment implements ServerApi.Callba
         member = BaseApplication.getInstance().getMember();
         // This is 80dp in pixels, for example 160 at density 2.0. It is used for both sizes in the
         // logo request.
-        int dp80 = DensityUtil.dp2px(context, 80.0f);
+        int dp80 = DisplayUtils.dpToPx(context, 80.0f);
 
         name.setText(member.getName());
-        com.b.a.ae.a(context).a(member.getLogo()).a(R.drawable.default_error).b(dp80, dp80).e().a(logo);
+        Picasso.with(context).load(member.getLogo()).placeholder(R.drawable.default_error).resize(dp80, dp80).centerCrop().into(logo);
     }
 
     @OnClick(R.id.msg_layout)
@@ -176,8 +178,8 @@ public class ManagementFragment extends BaseFragment implements ServerApi.Callba
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
@@ -187,7 +189,7 @@ public class ManagementFragment extends BaseFragment implements ServerApi.Callba
      * it was, and a nonzero code toasts the server message.
      */
     @Override
-    public void onResult(String url, Object result) {
+    public void onSuccess(String url, Object result) {
         ResultDO<Integer> rdo = (ResultDO<Integer>) result;
 
         if (rdo != null) {
@@ -209,7 +211,7 @@ public class ManagementFragment extends BaseFragment implements ServerApi.Callba
     }
 
     @Override
-    public void onRequestFailed() {
+    public void onError() {
         ToastUtil.show(context, "网络错误");
 
     }
@@ -218,8 +220,8 @@ public class ManagementFragment extends BaseFragment implements ServerApi.Callba
      * The unread count is fetched again every time this runs, not only once after creation.
      */
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         loadMsgCount();
     }
 }

@@ -75,8 +75,8 @@ public class MemberFragmnet extends BaseFragment implements ServerApi.Callback {
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         title.setText("我的会员");
         back.setVisibility(View.GONE);
@@ -107,15 +107,15 @@ public class MemberFragmnet extends BaseFragment implements ServerApi.Callback {
         String userId = BaseApplication.getInstance().getMember().getId();
         // The current search text is sent as the mobile filter and may be empty.
         String mobile = searchEdit.getText().toString();
-        ApiClient.getInstance().listMembers(String.valueOf(0), userId, mobile,page,20, this, new MemberListResultCallback(this).getType());
+        ApiClient.getInstance().getMemberList(String.valueOf(0), userId, mobile,page,20, this, new MemberListResultCallback(this).getType());
     }
 
     @Override
-    public void handleResponse(String url, Object object) {
+    public void onSuccess(String url, Object object) {
         switch (url) {
             case "/xlcl/mobile/member/list":
-                materialRefreshLayout.h();
-                materialRefreshLayout.i();
+                materialRefreshLayout.finishRefresh();
+                materialRefreshLayout.finishRefreshLoadMore();
                 ResultDO response = (ResultDO) object;
                 if (response.getCode() == 0) {
                     if (page == 1) {
@@ -135,9 +135,9 @@ public class MemberFragmnet extends BaseFragment implements ServerApi.Callback {
     }
 
     @Override
-    public void handleFailure() {
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+    public void onError() {
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
         emptyLayout.setErrorType(1);
     }
 }

@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.Member;
  /**
   * Keeps the fragment so the member page response can be applied to it.
   */
- class MemberListResultCallback extends com.a.a.c.a_2<ResultDO<List<Member>>> {
+ class MemberListResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Member>>> {
   final MemberFragmnet fragment;
   MemberListResultCallback(MemberFragmnet fragment) {
     this.fragment = fragment;

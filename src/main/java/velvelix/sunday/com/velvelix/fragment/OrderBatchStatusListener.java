@@ -7,9 +7,9 @@ import velvelix.sunday.com.velvelix.model.Order;
 
 /**
  * Answers a return-product request. Both buttons dismiss the dialog first, then call
- * handleReturnProduct with 0 for confirm or 1 for reject. owner.fragment receives the result.
+ * handleReturnProduct with 1 for confirm (agree) or 0 for cancel (disagree). owner.fragment receives the result.
  */
-class OrderBatchStatusListener implements ConfirmDialog.ConfirmListener {
+class OrderBatchStatusListener implements ConfirmDialog.Callback {
     final Order order;
     final OrderListFragment.OrderItemClickListener owner;
     final ConfirmDialog dialog;
@@ -23,12 +23,12 @@ class OrderBatchStatusListener implements ConfirmDialog.ConfirmListener {
     @Override
     public void onConfirm() {
         dialog.dismiss();
-        ApiClient.getInstance().handleReturnProduct(order.getId(), 0, owner.fragment, new OrderBatchConfirmCallback(this).getType());
+        ApiClient.getInstance().handleReturnProduct(order.getId(), 1, owner.fragment, new OrderBatchConfirmCallback(this).getType());
     }
 
     @Override
-    public void onReject() {
+    public void onCancel() {
         dialog.dismiss();
-        ApiClient.getInstance().handleReturnProduct(order.getId(), 1, owner.fragment, new FragmentResultCallback(this).getType());
+        ApiClient.getInstance().handleReturnProduct(order.getId(), 0, owner.fragment, new FragmentResultCallback(this).getType());
     }
 }

@@ -16,6 +16,6 @@ import velvelix.sunday.com.velvelix.model.Order;
   @Override
   public void onClick(android.content.DialogInterface dialogInterface, int i) {
     // order must be non-null; the request sends both the order number and the order id.
-    ApiClient.getInstance().deleteOrder(orderNo, order.getId(), handler.owner, new RankingResultCallback(this).b());
+    ApiClient.getInstance().returnOrder(orderNo, order.getId(), handler.fragment, new RankingResultCallback(this).getType());
   }
 }

@@ -55,7 +55,7 @@ public class OrderFragment extends BaseFragment implements ServerApi.Callback {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView = LayoutInflater.from(q()).inflate(R.layout.fragment_order, null);
+        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_order, null);
         ButterKnife.bind(this, rootView);
         // The fragment must be created with an "orderType" argument. 1 opens the first tab; 6 or 8
         // opens the fourth.
@@ -64,10 +64,10 @@ public class OrderFragment extends BaseFragment implements ServerApi.Callback {
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         ViewPager tradePager = (ViewPager) rootView.findViewById(R.id.trade_pager);
-        tradePager.setAdapter(new OrderPagerAdapter(t(), context));
+        tradePager.setAdapter(new OrderPagerAdapter(getChildFragmentManager(), context));
         TabLayout stabLayout = (TabLayout) rootView.findViewById(R.id.tab_layout);
         // Keeps all five tab pages alive, so each list keeps its loaded orders when the user
         // switches tabs.
@@ -92,11 +92,11 @@ public class OrderFragment extends BaseFragment implements ServerApi.Callback {
      * 加载消息数量
      */
     private void loadMsgCount() {
-        ApiClient.getInstance().getLastNumber(userId, this,  new OrderCountResultCallback(this).getType());
+        ApiClient.getInstance().getLatestNumber(userId, this,  new OrderCountResultCallback(this).getType());
     }
 
     @Override
-    public void handleResponse(String url, Object object) {
+    public void onSuccess(String url, Object object) {
         ResultDO resultDO = (ResultDO) object;
         if (resultDO != null && resultDO.getCode() == 0) {
             // A null result with code 0 leaves the badge as it was.
@@ -115,7 +115,7 @@ public class OrderFragment extends BaseFragment implements ServerApi.Callback {
     }
 
     @Override
-    public void handleFailure() {
+    public void onError() {
         ToastUtil.show(context, "网络错误");
     }
 
@@ -126,8 +126,8 @@ public class OrderFragment extends BaseFragment implements ServerApi.Callback {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         // Re-reads the message count every time I() runs.
         loadMsgCount();
     }
@@ -165,7 +165,7 @@ public class OrderFragment extends BaseFragment implements ServerApi.Callback {
             if (listFragments[i] == null) {
                 listFragments[i] = new OrderListFragment();
             }
-            listFragments[i].g(args);
+            listFragments[i].setArguments(args);
             return listFragments[i];
         }
 

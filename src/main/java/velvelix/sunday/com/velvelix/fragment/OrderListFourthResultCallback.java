@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.Order;
  /**
   * A fourth callback for the same list fragment with the same order list payload type.
   */
- class OrderListFourthResultCallback extends com.a.a.c.a_2<ResultDO<List<Order>>> {
+ class OrderListFourthResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Order>>> {
   final OrderListFragment fragment;
   OrderListFourthResultCallback(OrderListFragment fragment) {
     this.fragment = fragment;

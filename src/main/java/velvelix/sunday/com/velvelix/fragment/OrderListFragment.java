@@ -14,7 +14,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.cjj.MaterialRefreshLayout;
-import com.valrerel.common.event.EventBus;
+import de.greenrobot.event.EventBus;
 import com.valrerel.common.model.ResultDO;
 import com.valrerel.common.utils.ToastUtil;
 import com.valrerel.common.widgets.ConfirmDialog;
@@ -63,13 +63,13 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
 
     private OrderAdapter adapter;
 
-    com.a.a.k gson = new com.a.a.k();
+    com.google.gson.Gson gson = new com.google.gson.Gson();
 
     private List<Order> orders = new ArrayList<Order>();
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Requires the "type" argument set by OrderPagerAdapter.getItem.
         orderType = getArguments().getInt("type");
         // Type 4 asks for statuses 6 to 9 and leaves typeFilter null. Every other type is sent as
@@ -85,18 +85,18 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView = LayoutInflater.from(q()).inflate(R.layout.common_listview, null);
+        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.common_listview, null);
         ButterKnife.bind(this, rootView);
 
         return rootView;
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Registers for OrderRefreshEvent, which this class posts after a return or an express
         // update, so that registered lists reload from page 1.
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         adapter = new OrderAdapter(context, orders);
         adapter.setClickListener(new OrderItemClickListener());
@@ -126,21 +126,21 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
         // four combinations has its own result callback type.
         if (member.getUserType().equals("2")) {
             if (!"".equals(statusFilter)) {
-                ApiClient.getInstance().listOrders(
+                ApiClient.getInstance().getOrders(
                         userId, null, null, statusFilter, page, 20,
                         this, new OrderListResultCallback(this).getType());
             } else {
-                ApiClient.getInstance().listOrders(
+                ApiClient.getInstance().getOrders(
                         userId, null, typeFilter, null, page, 20,
                         this, new OrderListSecondResultCallback(this).getType());
             }
         } else {
             if (!"".equals(statusFilter)) {
-                ApiClient.getInstance().listOrders(
+                ApiClient.getInstance().getOrders(
                         null, userId, null, statusFilter, page, 20,
                         this, new OrderListThirdResultCallback(this).getType());
             } else {
-                ApiClient.getInstance().listOrders(
+                ApiClient.getInstance().getOrders(
                         null, userId, typeFilter, null, page, 20,
                         this, new OrderListFourthResultCallback(this).getType());
             }
@@ -148,11 +148,11 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
     }
 
     @Override
-    public void handleResponse(String url, Object object) {
+    public void onSuccess(String url, Object object) {
         switch (url) {
             case "/xlcl/mobile/order/getOrders":
-                materialRefreshLayout.h();
-                materialRefreshLayout.i();
+                materialRefreshLayout.finishRefresh();
+                materialRefreshLayout.finishRefreshLoadMore();
                 ResultDO response = (ResultDO) object;
                 if (response.getCode() == 0) {
                     if (page == 1) {
@@ -177,7 +177,7 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
                     ToastUtil.show(context, "订单返回成功");
                     // This fragment also receives the event and reloads from page 1 through
                     // onEvent.
-                    EventBus.getInstance().post(new OrderRefreshEvent());
+                    EventBus.getDefault().post(new OrderRefreshEvent());
                 } else {
                     ToastUtil.show(context, response.getMessage());
                 }
@@ -186,7 +186,7 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
                 response = (ResultDO) object;
                 if (response.getCode() == 0) {
                     ToastUtil.show(context, "修改成功");
-                    EventBus.getInstance().post(new OrderRefreshEvent());
+                    EventBus.getDefault().post(new OrderRefreshEvent());
                 } else {
                     ToastUtil.show(context, response.getMessage());
                 }
@@ -195,7 +195,7 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
                 response = (ResultDO) object;
                 if (response.getCode() == 0) {
                     ToastUtil.show(context, "处理成功");
-                    materialRefreshLayout.a();
+                    materialRefreshLayout.autoRefresh();
                 } else {
                     ToastUtil.show(context, response.getMessage());
                 }
@@ -204,7 +204,7 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
                 response = (ResultDO) object;
                 if (response.getCode() == 0) {
                     ToastUtil.show(context, "处理成功");
-                    materialRefreshLayout.a();
+                    materialRefreshLayout.autoRefresh();
                 } else {
                     ToastUtil.show(context, response.getMessage());
                 }
@@ -213,9 +213,9 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
     }
 
     @Override
-    public void handleFailure() {
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+    public void onError() {
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
         emptyLayout.setErrorType(1);
     }
 
@@ -223,6 +223,8 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
      * 订单列表项点击处理
      */
     class OrderItemClickListener implements View.OnClickListener {
+
+        final OrderListFragment fragment = OrderListFragment.this;
 
         private OrderItemClickListener() {}
 
@@ -236,6 +238,7 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
             switch (v.getId()) {
                 case R.id.txtSellerTele:
                     selectedPhone = order.getRecommender().getPhone();
+                    dial(selectedPhone);
                     break;
                 case R.id.txtAgentTele:
                     // 代理电话
@@ -254,11 +257,11 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
                     if (order.getOrderStatus().equals("1"))
                     {
                         // 返回订单
-                        new AlertDialog.Builder(q())
-                                .a("提示")
-                                .b("确认返回该订单?")
-                                .b("取消", new CancelDialogListener(this))
-                                .a("确认", new OrderDeleteDialogClickListener(this, userId, order)).c();
+                        new AlertDialog.Builder(getActivity())
+                                .setTitle("提示")
+                                .setMessage("确认返回该订单?")
+                                .setNegativeButton("取消", new CancelDialogListener(this))
+                                .setPositiveButton("确认", new OrderDeleteDialogClickListener(this, userId, order)).show();
                     }
                     else if (order.getOrderStatus().equals("2")) {
                         // 查看物流
@@ -281,13 +284,13 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
                     else if (order.getOrderStatus().equals("6")) {
                         final ConfirmDialog decision = new ConfirmDialog(context, "温馨提示", "确认退款吗?", "不同意", "同意");
                         decision.show();
-                        decision.setOnDialogClickListener(new OrderStatusListener(this, decision, order));
+                        decision.setListener(new OrderStatusListener(this, decision, order));
                     }
                     // 申请退货
                     else if (order.getOrderStatus().equals("8")) {
                         final ConfirmDialog decision = new ConfirmDialog(context, "温馨提示", "确认退货吗?", "不同意", "同意");
                         decision.show();
-                        decision.setOnDialogClickListener(new OrderBatchStatusListener(this, decision, order));
+                        decision.setListener(new OrderBatchStatusListener(this, decision, order));
                     }
                     break;
                 case R.id.btnNormal:

@@ -5,21 +5,21 @@ import com.cjj.MaterialRefreshLayout;
  /**
   * Refresh and load-more handler for the order list.
   */
- class OrderListRefreshListener extends com.cjj.p {
+ class OrderListRefreshListener extends com.cjj.MaterialRefreshListener {
   final OrderListFragment fragment;
   OrderListRefreshListener(OrderListFragment fragment) {
     this.fragment = fragment;
   }
   // pull to refresh
   @Override
-  public void a(MaterialRefreshLayout materialRefreshLayout) {
+  public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
     // Set before loadOrders, which requests whatever page is current.
     fragment.page = 1;
     fragment.loadOrders();
   }
   // load the next page
   @Override
-  public void b(MaterialRefreshLayout materialRefreshLayout) {
+  public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
     // Incremented before the request, e.g. page 2 becomes a request for page 3.
     fragment.page++;
     fragment.loadOrders();

@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.Order;
  /**
   * Keeps the fragment so an order page response can be applied to it.
   */
- class OrderListResultCallback extends com.a.a.c.a_2<ResultDO<List<Order>>> {
+ class OrderListResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Order>>> {
   final OrderListFragment fragment;
   OrderListResultCallback(OrderListFragment fragment) {
     this.fragment = fragment;

@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.Order;
  /**
   * A second callback for the same list fragment with the same order list payload type.
   */
- class OrderListSecondResultCallback extends com.a.a.c.a_2<ResultDO<List<Order>>> {
+ class OrderListSecondResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Order>>> {
   final OrderListFragment fragment;
   OrderListSecondResultCallback(OrderListFragment fragment) {
     this.fragment = fragment;

@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.Order;
  /**
   * A third callback for the same list fragment with the same order list payload type.
   */
- class OrderListThirdResultCallback extends com.a.a.c.a_2<ResultDO<List<Order>>> {
+ class OrderListThirdResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Order>>> {
   final OrderListFragment fragment;
   OrderListThirdResultCallback(OrderListFragment fragment) {
     this.fragment = fragment;

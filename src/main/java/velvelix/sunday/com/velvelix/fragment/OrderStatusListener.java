@@ -7,9 +7,9 @@ import velvelix.sunday.com.velvelix.model.Order;
 
 /**
  * Answers a return-money request. Both buttons dismiss the dialog first, then call
- * handleReturnMoney with 0 for confirm or 1 for reject. owner.fragment receives the result.
+ * handleReturnMoney with 1 for confirm (agree) or 0 for cancel (disagree). owner.fragment receives the result.
  */
-class OrderStatusListener implements ConfirmDialog.ConfirmListener {
+class OrderStatusListener implements ConfirmDialog.Callback {
     final Order order;
     final ConfirmDialog dialog;
     final OrderListFragment.OrderItemClickListener owner;
@@ -23,12 +23,12 @@ class OrderStatusListener implements ConfirmDialog.ConfirmListener {
     @Override
     public void onConfirm() {
         dialog.dismiss();
-        ApiClient.getInstance().handleReturnMoney(order.getId(), 0, owner.fragment, new OrderStatusConfirmCallback(this).getType());
+        ApiClient.getInstance().handleReturnMoney(order.getId(), 1, owner.fragment, new OrderStatusConfirmCallback(this).getType());
     }
 
     @Override
-    public void onReject() {
+    public void onCancel() {
         dialog.dismiss();
-        ApiClient.getInstance().handleReturnMoney(order.getId(), 1, owner.fragment, new OrderStatusRejectCallback(this).getType());
+        ApiClient.getInstance().handleReturnMoney(order.getId(), 0, owner.fragment, new OrderStatusRejectCallback(this).getType());
     }
 }

@@ -19,7 +19,7 @@ class ProductCategoryItemClickListener implements AdapterView.OnItemClickListene
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
         // cateIndex is read later by ProductItemClickListener, so it must match the highlighted
         // parent.
-        fragment.categoryAdapter.setSelected(position);
+        fragment.categoryAdapter.setSelectedPosition(position);
         fragment.cateIndex = position;
         Category category = fragment.categories.get(position);
         List<Category> children = category.getChildren();

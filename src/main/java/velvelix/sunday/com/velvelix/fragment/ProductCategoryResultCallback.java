@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.Category;
 /**
  * Keeps the fragment so the category list response can be applied to it.
  */
-class ProductCategoryResultCallback extends com.a.a.c.a_2<ResultDO<List<Category>>> {
+class ProductCategoryResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Category>>> {
     final ProductFragment fragment;
     ProductCategoryResultCallback(ProductFragment fragment) {
         this.fragment = fragment;

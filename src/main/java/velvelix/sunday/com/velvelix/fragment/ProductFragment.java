@@ -62,7 +62,7 @@ public class ProductFragment extends BaseFragment implements ServerApi.Callback 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = LayoutInflater.from(q()).inflate(R.layout.fragment_category, null);
+        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_category, null);
         ButterKnife.bind(this, rootView);
         return rootView;
     }
@@ -101,12 +101,12 @@ public class ProductFragment extends BaseFragment implements ServerApi.Callback 
     }
 
     @Override
-    public void onDataResult(String tag, Object data) {
+    public void onSuccess(String tag, Object data) {
         switch (tag) {
             // The tag is the request path. It must match the path ApiClient uses for
             // getMemberSeriesTree, or the default branch ignores the result.
             case "/xlcl/mobile/productSeries/getMemberSeriesTree":
-                materialRefreshLayout.h();
+                materialRefreshLayout.finishRefresh();
                 ResultDO resultDO = (ResultDO) data;
                 if (resultDO.getCode() == 0) {
                     categoryAdapter.notifyDataSetChanged();
@@ -114,7 +114,7 @@ public class ProductFragment extends BaseFragment implements ServerApi.Callback 
                     // error type 3 instead.
                     if (resultDO.getResult() != null && !((List<Category>) resultDO.getResult()).isEmpty()) {
                         emptyLayout.setErrorType(4);
-                        listView.setBackgroundColor(r().getColor(R.color.cate_background));
+                        listView.setBackgroundColor(getResources().getColor(R.color.cate_background));
                         categories.clear();
                         childCategories.clear();
                         // Every successful load resets the selection to the first category and
@@ -139,9 +139,9 @@ public class ProductFragment extends BaseFragment implements ServerApi.Callback 
     }
 
     @Override
-    public void onNetworkFailure() {
+    public void onError() {
         // A network failure shows error type 3, the same type as an empty result.
-        materialRefreshLayout.h();
+        materialRefreshLayout.finishRefresh();
         ToastUtil.show(context, "网络不给力");
         emptyLayout.setErrorType(3);
     }

@@ -5,14 +5,14 @@ import com.cjj.MaterialRefreshLayout;
 /**
  * Pull-to-refresh handler for the product category screen.
  */
-class ProductRefreshHandler extends com.cjj.p {
+class ProductRefreshHandler extends com.cjj.MaterialRefreshListener {
     final ProductFragment fragment;
     ProductRefreshHandler(ProductFragment fragment) {
         this.fragment = fragment;
     }
     // pull to refresh
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         fragment.requestCategories();
     }
 }

@@ -19,7 +19,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valrerel.common.event.EventBus;
+import de.greenrobot.event.EventBus;
 import com.valrerel.common.model.ResultDO;
 import com.valrerel.common.utils.ToastUtil;
 
@@ -57,7 +57,7 @@ public class ProfitFragment extends BaseFragment implements ServerApi.Callback {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = LayoutInflater.from(q()).inflate(R.layout.fragment_profit, null);
+        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_profit, null);
         ButterKnife.bind(this, rootView);
         return rootView;
     }
@@ -74,7 +74,7 @@ public class ProfitFragment extends BaseFragment implements ServerApi.Callback {
         loadIncome();
 
         ViewPager pager = (ViewPager) rootView.findViewById(R.id.profit_pager);
-        pager.setAdapter(new ProfitPagerAdapter(t(), context));
+        pager.setAdapter(new ProfitPagerAdapter(getChildFragmentManager(), context));
         TabLayout tabLayout = (TabLayout) rootView.findViewById(R.id.tab_layout);
         // With only two pages, a limit of 2 keeps both list fragments alive while the user
         // switches tabs.
@@ -145,7 +145,7 @@ public class ProfitFragment extends BaseFragment implements ServerApi.Callback {
     }
 
     @Override
-    public void onDataResult(String tag, Object data) {
+    public void onSuccess(String tag, Object data) {
         switch (tag) {
             case "/xlcl/mobile/income/getIncome":
                 ResultDO resultDO = (ResultDO) data;
@@ -165,7 +165,7 @@ public class ProfitFragment extends BaseFragment implements ServerApi.Callback {
     }
 
     @Override
-    public void onNetworkFailure() {
+    public void onError() {
         // A network failure only shows a toast; the displayed amounts and profit keep their last
         // values.
         ToastUtil.show(context, "网络异常，检查网络");

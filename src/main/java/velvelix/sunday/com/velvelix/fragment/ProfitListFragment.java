@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.cjj.MaterialRefreshLayout;
-import com.valrerel.common.event.EventBus;
+import de.greenrobot.event.EventBus;
 import com.valrerel.common.model.ResultDO;
 import com.valrerel.common.widgets.EmptyLayout;
 
@@ -93,18 +93,18 @@ public class ProfitListFragment extends BaseFragment implements ServerApi.Callba
     final void loadData() {
         if (type == 0) {
             // Both record lists are requested 20 rows per page.
-            ApiClient.getInstance().getIncomeRecords(page, 20, this, new ProfitRecordListResultCallback(this).getType());
+            ApiClient.getInstance().getIncomeRecord(page, 20, this, new ProfitRecordListResultCallback(this).getType());
         } else {
-            ApiClient.getInstance().getCashedRecords(page, 20, this, new CashRecordListResultCallback(this).getType());
+            ApiClient.getInstance().getCashedRecord(page, 20, this, new CashRecordListResultCallback(this).getType());
         }
     }
 
     @Override
-    public void onDataResult(String tag, Object data) {
+    public void onSuccess(String tag, Object data) {
         // Both refresh indicators are handled before the tag switch, so this runs for every
         // result, including unknown tags.
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
         switch (tag) {
             case "/xlcl/mobile/income/getIncomeRecord":
                 ResultDO resultDO = (ResultDO) data;
@@ -151,9 +151,9 @@ public class ProfitListFragment extends BaseFragment implements ServerApi.Callba
     }
 
     @Override
-    public void onNetworkFailure() {
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+    public void onError() {
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
         // A failure leaves the records and page unchanged.
         emptyLayout.setErrorType(1);
     }

@@ -5,21 +5,21 @@ import com.cjj.MaterialRefreshLayout;
  /**
   * Refresh and load-more handler for the profit list.
   */
- class ProfitListRefreshListener extends com.cjj.p {
+ class ProfitListRefreshListener extends com.cjj.MaterialRefreshListener {
   final ProfitListFragment fragment;
   ProfitListRefreshListener(ProfitListFragment fragment) {
     this.fragment = fragment;
   }
   // pull to refresh
   @Override
-  public void a(MaterialRefreshLayout materialRefreshLayout) {
+  public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
     // Set before loadData, which requests whatever page is current.
     fragment.page = 1;
     fragment.loadData();
   }
   // load the next page
   @Override
-  public void b(MaterialRefreshLayout materialRefreshLayout) {
+  public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
     // Incremented before the request, e.g. page 3 becomes a request for page 4.
     fragment.page++;
     fragment.loadData();

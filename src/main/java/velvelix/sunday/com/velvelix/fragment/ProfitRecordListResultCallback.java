@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.ProfitRecord;
  /**
   * Keeps the fragment so the profit record page response can be applied to it.
   */
- class ProfitRecordListResultCallback extends com.a.a.c.a_2<ResultDO<List<ProfitRecord>>> {
+ class ProfitRecordListResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<ProfitRecord>>> {
   final ProfitListFragment fragment;
   ProfitRecordListResultCallback(ProfitListFragment fragment) {
     this.fragment = fragment;

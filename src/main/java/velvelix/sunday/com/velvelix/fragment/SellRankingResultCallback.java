@@ -7,7 +7,7 @@ import velvelix.sunday.com.velvelix.model.SellRanking;
 /**
  * Keeps the fragment so the sales ranking response can be applied to it.
  */
-class SellRankingResultCallback extends com.a.a.c.a_2<ResultDO<SellRanking>> {
+class SellRankingResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<SellRanking>> {
     final ManageRankingFragment fragment;
     SellRankingResultCallback(ManageRankingFragment fragment) {
         this.fragment = fragment;

@@ -71,7 +71,7 @@ public class ForgetPwdActivity extends BaseActivity implements ServerApi.Callbac
             return;
         }
 
-        ApiClient.getServerApi().sendForgetPasswordCode(phone, this, new ForgetPwdResultCallback(this).getType());
+        ApiClient.getServerApi().sendCodeOnForget(phone, this, new ForgetPwdResultCallback(this).getType());
     }
 
     @OnClick(R.id.resetBtn)
@@ -101,11 +101,11 @@ public class ForgetPwdActivity extends BaseActivity implements ServerApi.Callbac
         }
 
         showProgress();
-        ApiClient.getServerApi().resetPasswordOnForget(phone, vcode, pwd, this, new ForgetPwdCallback(this).getType());
+        ApiClient.getServerApi().updatePasswordOnForget(phone, vcode, pwd, this, new ForgetPwdCallback(this).getType());
     }
 
     @Override
-    public void onRequestResult(String url, Object o) {
+    public void onSuccess(String url, Object o) {
         // Results are dispatched by request path. These strings must match the paths the server
         // API reports.
         switch (url) {
@@ -137,7 +137,7 @@ public class ForgetPwdActivity extends BaseActivity implements ServerApi.Callbac
     }
 
     @Override
-    public void onNetworkError() {
+    public void onError() {
         dismissProgress();
         ToastUtil.show(context, "无法连接到服务器");
     }

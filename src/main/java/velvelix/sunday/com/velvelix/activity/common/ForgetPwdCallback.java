@@ -5,7 +5,7 @@ import com.valrerel.common.model.ResultDO;
 /**
  * Same shape as ForgetPwdResultCallback: a ResultDO type argument plus the activity.
  */
-class ForgetPwdCallback extends com.a.a.c.a_2<ResultDO> {
+class ForgetPwdCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
     final ForgetPwdActivity activity;
 
     ForgetPwdCallback(final ForgetPwdActivity activity){

@@ -5,7 +5,7 @@ import com.valrerel.common.model.ResultDO;
 /**
  * Holds the activity and overrides nothing beyond its ResultDO type argument.
  */
-class ForgetPwdResultCallback extends com.a.a.c.a_2<ResultDO> {
+class ForgetPwdResultCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
     final ForgetPwdActivity activity;
 
     ForgetPwdResultCallback(final ForgetPwdActivity activity){

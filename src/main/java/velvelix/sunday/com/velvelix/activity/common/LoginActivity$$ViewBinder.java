@@ -18,7 +18,7 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
     target.txtLoginPhone = finder.castView((View) finder.findRequiredView(source, R.id.txtLoginPhone, "field 'txtLoginPhone'"), R.id.txtLoginPhone, "field 'txtLoginPhone'");
     target.txtLoginPwd = finder.castView((View) finder.findRequiredView(source, R.id.txtLoginPwd, "field 'txtLoginPwd'"), R.id.txtLoginPwd, "field 'txtLoginPwd'");
     view = finder.findRequiredView(source, R.id.getBackPwd, "method 'forgetPwd'");
-    view.setOnClickListener(new ForgetPwdClickListener(this, target));
+    view.setOnClickListener(new LoginForgetPwdClickListener(this, target));
     view = finder.findRequiredView(source, R.id.loginBtn, "method 'login'");
     view.setOnClickListener(new LoginClickListener(this, target));
     // phone_call opens a confirm dialog before anything else happens.

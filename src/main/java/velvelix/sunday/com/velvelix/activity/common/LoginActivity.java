@@ -60,24 +60,24 @@ public class LoginActivity extends BaseActivity implements ServerApi.Callback {
             return;
         }
         showProgress();
-        ApiClient.getServerApi().loginByUserName(account, pwd, this, new LoginMemberCallback(this).getType());
+        ApiClient.getServerApi().login(account, pwd, this, new LoginMemberCallback(this).getType());
     }
 
     @Override
-    public void onRequestResult(String url, Object o) {
+    public void onSuccess(String url, Object o) {
         // Progress is dismissed before dispatch, so any result closes it.
         dismissProgress();
         switch (url) {
             case "/xlcl/mobile/member/loginByUserName":
                 ResultDO rdo2 = (ResultDO) o;
                 if (rdo2.getCode() == 0) {
-                    String json = new com.a.a.k().b(rdo2);
+                    String json = new com.google.gson.Gson().toJson(rdo2);
                     // Stored before MainActivity opens, because MainActivity reads USER_TYPE to
                     // choose which tabs to hide.
-                    PrefsManager.getInstance().put("IS_LOGIN", true);
-                    PrefsManager.getInstance().put("ID", ((Member) rdo2.getResult()).getId());
-                    PrefsManager.getInstance().put("USER_TYPE", ((Member) rdo2.getResult()).getUserType());
-                    PrefsManager.getInstance().put("member", json);
+                    PrefsManager.getInstance().putBoolean2("IS_LOGIN", true);
+                    PrefsManager.getInstance().putString2("ID", ((Member) rdo2.getResult()).getId());
+                    PrefsManager.getInstance().putString2("USER_TYPE", ((Member) rdo2.getResult()).getUserType());
+                    PrefsManager.getInstance().putString2("member", json);
                     BaseApplication.getInstance().setMember((Member) rdo2.getResult());
                     openActivity(MainActivity.class);
                     // Finishing removes login from the back stack.
@@ -90,7 +90,7 @@ public class LoginActivity extends BaseActivity implements ServerApi.Callback {
     }
 
     @Override
-    public void onNetworkError() {
+    public void onError() {
         dismissProgress();
         ToastUtil.show(context, "网络异常");
     }
@@ -105,6 +105,6 @@ public class LoginActivity extends BaseActivity implements ServerApi.Callback {
         ConfirmDialog dialog = new ConfirmDialog(context, "温馨提示", "确认拨打电话?", "取消", "确定");
         dialog.show();
         // The listener is set after show, so the buttons act only once it is attached.
-        dialog.setListener(new CallConfirmListener(this, dialog));
+        dialog.setListener(new CallConfirmDialogListener(this, dialog));
     }
 }

@@ -7,7 +7,7 @@ import velvelix.sunday.com.velvelix.model.Member;
 /**
  * Carries the ResultDO<Member> type argument for login and overrides nothing.
  */
-class LoginMemberCallback extends com.a.a.c.a_2<ResultDO<Member>> {
+class LoginMemberCallback extends com.google.gson.reflect.TypeToken<ResultDO<Member>> {
     final LoginActivity activity;
 
     LoginMemberCallback(final LoginActivity activity){

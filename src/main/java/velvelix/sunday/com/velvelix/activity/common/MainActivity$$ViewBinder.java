@@ -26,7 +26,7 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterK
     view = finder.findRequiredView(source, R.id.member, "method 'member'");
     view.setOnClickListener(new MemberClickListener(this, target));
     view = finder.findRequiredView(source, R.id.manage, "method 'managment'");
-    view.setOnClickListener(new ManageClickListener(this, target));
+    view.setOnClickListener(new ManagementClickListener(this, target));
     // List order must match page indices 0 to 4, since MainActivity hides tabs and selects pages
     // by position.
     target.tabViews = ButterKnife.Finder.listOf(

@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valrerel.common.event.EventBus;
+import de.greenrobot.event.EventBus;
 import com.valrerel.common.widgets.ViewPager;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
         // A missing "page" extra defaults to 0, and a missing "orderType" defaults to 1.
         page = getIntent().getIntExtra("page", 0);
         orderType = getIntent().getIntExtra("orderType", 1);
@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(managementFragment);
 
         tabViews.get(0).setSelected(true);
-        MainFragmentPagerAdapter adapter = new MainFragmentPagerAdapter(i(), fragments);
+        MainFragmentPagerAdapter adapter = new MainFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
         // A limit of 4 keeps all five pages alive, so switching tabs does not recreate fragments.
         viewPager.setOffscreenPageLimit(4);
@@ -98,17 +98,17 @@ public class MainActivity extends BaseActivity {
             viewPager.setCurrentItem(0);
             Bundle bundle = new Bundle();
             bundle.putInt("orderType", 1);
-            fragments.get(0).g(bundle);
+            fragments.get(0).setArguments(bundle);
         } else if (page == 0 && orderType == 6) {
             viewPager.setCurrentItem(0);
             Bundle bundle = new Bundle();
             bundle.putInt("orderType", 6);
-            fragments.get(0).g(bundle);
+            fragments.get(0).setArguments(bundle);
         } else if (page == 0 && orderType == 8) {
             viewPager.setCurrentItem(0);
             Bundle bundle = new Bundle();
             bundle.putInt("orderType", 8);
-            fragments.get(0).g(bundle);
+            fragments.get(0).setArguments(bundle);
         }
     }
 
@@ -155,9 +155,9 @@ public class MainActivity extends BaseActivity {
                 Toast.makeText(context, "再按一次退出程序", Toast.LENGTH_SHORT).show();
                 lastBackPressTime = System.currentTimeMillis();
             } else {
-                // The request queue is called with ExitRequestFilter before the activity finishes
+                // The request queue is called with MainRequestFilter before the activity finishes
                 // and the process is terminated.
-                BaseApplication.getInstance().getRequestQueue().a(new ExitRequestFilter(this));
+                BaseApplication.getInstance().getRequestQueue().cancelAll(new MainRequestFilter(this));
                 finish();
                 System.exit(1);
             }

@@ -1,7 +1,7 @@
 package velvelix.sunday.com.velvelix.activity.common;
 
-import com.valrerel.common.network.Request;
-import com.valrerel.common.network.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 class MainRequestFilter implements RequestQueue.RequestFilter {
     final MainActivity activity;
@@ -13,7 +13,7 @@ class MainRequestFilter implements RequestQueue.RequestFilter {
     /**
      * Returns false for every request, whatever its type or error.
      */
-    @Override public boolean shouldHandleError(final Request<?> request) {
+    @Override public boolean apply(final Request<?> request) {
         return false;
     }
 

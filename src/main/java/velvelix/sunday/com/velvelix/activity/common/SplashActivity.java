@@ -3,7 +3,7 @@ package velvelix.sunday.com.velvelix.activity.common;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.valrerel.common.event.EventBus;
+import de.greenrobot.event.EventBus;
 
 import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
@@ -16,7 +16,7 @@ public class SplashActivity extends BaseActivity {
             MSG_GO_LOGIN = 2,
             MSG_GO_MAIN = 3;
 
-    com.a.a.k gson = new com.a.a.k();
+    com.google.gson.Gson gson = new com.google.gson.Gson();
 
     /**
      * Messages are handled by SplashHandler, which holds this activity.
@@ -29,7 +29,7 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         // The first step starts one second after creation.
         handler.sendEmptyMessageDelayed(MSG_START_TIMER, 1000);
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

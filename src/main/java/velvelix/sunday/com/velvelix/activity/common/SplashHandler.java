@@ -34,8 +34,8 @@ class SplashHandler extends Handler {
                     // The cached member is restored in the same message, before finish(), so the
                     // app-wide member is set when this screen closes.
                     String json = PrefsManager.getInstance().getString("member","");
-                    com.a.a.k jsonParser = new com.a.a.k();
-                    ResultDO res = (ResultDO) jsonParser.a(json,new SplashMemberCallback(this).b());
+                    com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+                    ResultDO res = (ResultDO) jsonParser.fromJson(json,new SplashMemberCallback(this).getType());
                     BaseApplication.getInstance().setMember((Member)res.getResult());
                     activity.finish();
                 }

@@ -7,7 +7,7 @@ import velvelix.sunday.com.velvelix.model.Member;
 /**
  * Supplies the ResultDO<Member> type used to parse the cached member JSON.
  */
-class SplashMemberCallback extends com.a.a.c.a_2<ResultDO<Member>> {
+class SplashMemberCallback extends com.google.gson.reflect.TypeToken<ResultDO<Member>> {
     final SplashHandler handler;
 
     SplashMemberCallback(final SplashHandler handler){

@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.Account;
 /**
  * Holds AccountManageActivity for a request whose result is a list of Account.
  */
-class AccountManageAccountsCallback extends com.a.a.c.a_2<ResultDO<List<Account>>> {
+class AccountManageAccountsCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Account>>> {
   final AccountManageActivity activity;
 
   AccountManageAccountsCallback(AccountManageActivity activity) {

@@ -10,9 +10,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cjj.MaterialRefreshLayout;
-import com.valrerel.common.event.EventBus;
+import de.greenrobot.event.EventBus;
 import com.valrerel.common.model.ResultDO;
-import com.valrerel.common.util.ToastUtil;
+import com.valrerel.common.utils.ToastUtil;
 import com.valrerel.common.widgets.EmptyLayout;
 
 import java.util.ArrayList;
@@ -89,8 +89,8 @@ public class AccountManageActivity extends BaseActivity implements
 		// Requires a member on BaseApplication, because getId() is called on it directly.
 		String userId = BaseApplication.getInstance().getMember().getId();
 
-		ApiClient.getInstance().listAccounts(userId, this,
-				new AccountManageAccountsCallback(this).b());
+		ApiClient.getInstance().getAccountList(userId, this,
+				new AccountManageAccountsCallback(this).getType());
 	}
 
 
@@ -105,31 +105,31 @@ public class AccountManageActivity extends BaseActivity implements
 	}
 
 	public void onEvent(AccountChangedEvent updateOrder) {
-		materialRefreshLayout.a();
+		materialRefreshLayout.autoRefresh();
 	}
 
 	@Override
 	public void onDelete(int index) {
-		new android.support.v7.app.j.a_2(this).a("提示").b("是否删除该账户")
-				.b("取消", new AccountManageCancelListener(this)).a("确认",
-						new AccountManageDeleteListener(this, index)).c();
+		new android.support.v7.app.AlertDialog.Builder(this).setTitle("提示").setMessage("是否删除该账户")
+				.setNegativeButton("取消", new AccountManageCancelListener(this)).setPositiveButton("确认",
+						new AccountManageDeleteListener(this, index)).show();
 	}
 
 	@Override
 	public void onCheck(int index) {
 		String userId = BaseApplication.getInstance().getMember().getId();
 		ApiClient.getInstance().setDefaultAccount(accounts.get(index).getId(), userId,
-				this, new AccountManageCallback(this).b());
+				this, new AccountManageCallback(this).getType());
 	}
 
 
 	@Override
-	public void onResponse(String method, Object response) {
+	public void onSuccess(String method, Object response) {
 		// Cases match on the request path string; any other method is ignored.
 		switch (method) {
 			case "/xlcl/mobile/account/list":
-				materialRefreshLayout.h();
-				materialRefreshLayout.i();
+				materialRefreshLayout.finishRefresh();
+				materialRefreshLayout.finishRefreshLoadMore();
 				ResultDO<List<Account>> resultDO = (ResultDO<List<Account>>) response;
 				if (resultDO.getCode() == 0) {
 					// The list given to the adapter in onCreate is refilled in place, and the
@@ -172,9 +172,9 @@ public class AccountManageActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onNetworkError() {
-		materialRefreshLayout.h();
-		materialRefreshLayout.i();
+	public void onError() {
+		materialRefreshLayout.finishRefresh();
+		materialRefreshLayout.finishRefreshLoadMore();
 		emptyLayout.setErrorType(1);
 	}
 }

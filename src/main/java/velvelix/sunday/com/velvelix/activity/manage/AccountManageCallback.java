@@ -5,7 +5,7 @@ import com.valrerel.common.model.ResultDO;
 /**
  * Holds AccountManageActivity for a request whose result is a plain ResultDO.
  */
-class AccountManageCallback extends com.a.a.c.a_2<ResultDO> {
+class AccountManageCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
   final AccountManageActivity activity;
 
   AccountManageCallback(AccountManageActivity activity) {

@@ -5,7 +5,7 @@ import com.valrerel.common.model.ResultDO;
 /**
  * Delete callback that keeps the listener, and through it the activity and the position.
  */
-class AccountManageDeleteCallback extends com.a.a.c.a_2<ResultDO> {
+class AccountManageDeleteCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
   final AccountManageDeleteListener listener;
 
   AccountManageDeleteCallback(AccountManageDeleteListener listener) {

@@ -5,7 +5,7 @@ import com.cjj.MaterialRefreshLayout;
 /**
  * Refresh hook that reloads AccountManageActivity's accounts. Only a is overridden.
  */
-class AccountManageRefreshListener extends com.cjj.p{
+class AccountManageRefreshListener extends com.cjj.MaterialRefreshListener {
   final AccountManageActivity activity;
 
   AccountManageRefreshListener(AccountManageActivity activity) {
@@ -13,7 +13,7 @@ class AccountManageRefreshListener extends com.cjj.p{
   }
 
   @Override
-  public void a(MaterialRefreshLayout layout) {
+  public void onRefresh(MaterialRefreshLayout layout) {
     activity.loadAccounts();
   }
 }

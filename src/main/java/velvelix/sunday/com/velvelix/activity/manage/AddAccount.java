@@ -9,9 +9,9 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valrerel.common.event.EventBus;
+import de.greenrobot.event.EventBus;
 import com.valrerel.common.model.ResultDO;
-import com.valrerel.common.util.ToastUtil;
+import com.valrerel.common.utils.ToastUtil;
 
 import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.api.ApiClient;
@@ -97,12 +97,12 @@ public class AddAccount extends BaseActivity implements ServerApi.Callback {
 
 		ApiClient.getInstance().saveAccount(accountId, userId, name, bank, account,
 				this,
-				new AddAccountSaveCallback(this).b()
+				new AddAccountSaveCallback(this).getType()
 		);
 	}
 
 	@Override
-	public void onResponse(String method, Object response) {
+	public void onSuccess(String method, Object response) {
 		showProgress();
 		switch (method) {
 			case "/xlcl/mobile/account/save":
@@ -124,7 +124,7 @@ public class AddAccount extends BaseActivity implements ServerApi.Callback {
 	}
 
 	@Override
-	public void onNetworkError() {
+	public void onError() {
 		dismissProgress();
 		ToastUtil.show(context, "网络异常");
 	}

@@ -5,7 +5,7 @@ import com.valrerel.common.model.ResultDO;
 /**
  * Holds AddAccount for a request whose result is a plain ResultDO.
  */
-class AddAccountSaveCallback extends com.a.a.c.a_2<ResultDO> {
+class AddAccountSaveCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
   final AddAccount activity;
 
   AddAccountSaveCallback(AddAccount activity) {

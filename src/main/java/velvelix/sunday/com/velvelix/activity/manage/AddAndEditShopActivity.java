@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.valrerel.common.utils.PhoneValidator;
 import com.valrerel.common.utils.ToastUtil;
-import com.valrerel.common.event.EventBus;
+import de.greenrobot.event.EventBus;
 import com.valrerel.common.model.ResultDO;
 
 import java.io.InputStream;
@@ -257,7 +257,7 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
     }
 
     @Override
-    public void onRequestSuccess(String type, Object data) {
+    public void onSuccess(String type, Object data) {
         // type names the request this response belongs to. Save and apply both close the screen on
         // code 0 and post ShopRefreshEvent so shop lists can reload.
         switch (type) {
@@ -266,7 +266,7 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
                 ResultDO result1 = (ResultDO) data;
                 if (result1.getCode() == 0) {
                     ToastUtil.show(context, "请求成功");
-                    EventBus.getInstance().post(new ShopRefreshEvent());
+                    EventBus.getDefault().post(new ShopRefreshEvent());
                     finish();
                 } else {
                     ToastUtil.show(context, result1.getMessage());
@@ -277,7 +277,7 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
                 ResultDO result2 = (ResultDO) data;
                 if (result2.getCode() == 0) {
                     ToastUtil.show(context, "请求成功");
-                    EventBus.getInstance().post(new ShopRefreshEvent());
+                    EventBus.getDefault().post(new ShopRefreshEvent());
                     finish();
                 } else {
                     ToastUtil.show(context, result2.getMessage());
@@ -312,7 +312,7 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
 
                     // The apply request is sent only for a code-0 upload response. Otherwise the
                     // screen stays open with the progress dismissed.
-                    ApiClient.getInstance().applyForShop(currentMember.getId(), account, shopName, contacts, phone, password,
+                    ApiClient.getInstance().applyShop(currentMember.getId(), account, shopName, contacts, phone, password,
                             province, provinceCode,
                             cityCode, city, districtCode, district, address, licenseUrl, shopPicture1Url, shopPicture2Url, idCardHalfUrl,
                             idCardFrontUrl, idCardBackUrl, AddAndEditShopActivity.this, new AddShopCallback(AddAndEditShopActivity.this).getType());
@@ -324,7 +324,7 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
     }
 
     @Override
-    public void onRequestTimeout() {
+    public void onError() {
         // Timeouts from upload, save and apply all end here.
         dismissProgress();
         ToastUtil.show(context, "网络请求超时，检查网络");

@@ -5,7 +5,7 @@ import com.valrerel.common.model.ResultDO;
 /**
  * Holds AddAndEditShopActivity for a request whose result is a plain ResultDO.
  */
-class AddShopCallback extends com.a.a.c.a_2<ResultDO> {
+class AddShopCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
   final AddAndEditShopActivity activity;
 
   AddShopCallback(AddAndEditShopActivity activity) {

@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.Image;
 /**
  * Holds AddAndEditShopActivity for a request whose result is a list of Image.
  */
-class AddShopImagesCallback extends com.a.a.c.a_2<ResultDO<List<Image>>> {
+class AddShopImagesCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Image>>> {
   final AddAndEditShopActivity activity;
 
   AddShopImagesCallback(AddAndEditShopActivity activity) {

@@ -11,14 +11,14 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.ae;
+import com.squareup.picasso.Picasso;
 import com.valrerel.common.imageselector.MultiImageSelectorActivity;
 import com.valrerel.common.model.ResultDO;
 import com.valrerel.common.net.NetError;
 import com.valrerel.common.net.NetResponse;
 import com.valrerel.common.net.RequestRetryPolicy;
-import com.valrerel.common.net.multipart.MultipartParams;
-import com.valrerel.common.net.multipart.MultipartRequest;
+import com.valrerel.common.net.request.MultipartEntity;
+import com.valrerel.common.net.request.MultipartRequest;
 import com.valrerel.common.utils.DisplayUtils;
 import com.valrerel.common.utils.ImageUtils;
 import com.valrerel.common.utils.ToastUtil;
@@ -84,17 +84,17 @@ public class  ApplyNameConfirmActivity extends BaseActivity implements NetRespon
     @Bind(R.id.img_right)
     ImageView imgRight;
 
-    com.a.a.k gson=new com.a.a.k();
+    com.google.gson.Gson gson=new com.google.gson.Gson();
     /**
      * The cast assumes the request delivers its body as a String.
      */
     @Override
-    public void onResponseReceived(String url, Object response) {
+    public void onResponse(String url, Object response) {
         parseUploadResponse(url,(String)response);
     }
 
     @Override
-    public void onRequestError(String url, NetError error) {
+    public void onErrorResponse(String url, NetError error) {
 
     }
 
@@ -130,11 +130,11 @@ public class  ApplyNameConfirmActivity extends BaseActivity implements NetRespon
     private void showPreviews(){
         // Empty slots are skipped so no File is built from a null path.
         if(!TextUtils.isEmpty(mainPicPath))
-            ae.a(context).a(new File(mainPicPath)).a(R.mipmap.merchant_signup_addphoto).b(screenWidth,screenWidth/2).d().a(imgMain);
+            Picasso.with(context).load(new File(mainPicPath)).placeholder(R.mipmap.merchant_signup_addphoto).resize(screenWidth,screenWidth/2).centerInside().into(imgMain);
         if(!TextUtils.isEmpty(leftPicPath))
-            ae.a(context).a(new File(leftPicPath)).a(R.mipmap.merchant_signup_addphoto).b(screenWidth/2,screenWidth/3).d().a(imgLeft);
+            Picasso.with(context).load(new File(leftPicPath)).placeholder(R.mipmap.merchant_signup_addphoto).resize(screenWidth/2,screenWidth/3).centerInside().into(imgLeft);
         if(!TextUtils.isEmpty(rightPicPath))
-            ae.a(context).a(new File(rightPicPath)).a(R.mipmap.merchant_signup_addphoto).b(screenWidth/2,screenWidth/3).d().a(imgRight);
+            Picasso.with(context).load(new File(rightPicPath)).placeholder(R.mipmap.merchant_signup_addphoto).resize(screenWidth/2,screenWidth/3).centerInside().into(imgRight);
     }
 
     @OnClick(R.id.img_main)
@@ -157,20 +157,20 @@ public class  ApplyNameConfirmActivity extends BaseActivity implements NetRespon
                     // so both the preview and the result use that returned path.
                     mainPicPath=ImageUtils.processImage(mainSelection.get(0));
                     if(!TextUtils.isEmpty(mainSelection.get(0)))
-                        ae.a(context).a(new File(mainPicPath)).a(R.mipmap.merchant_signup_addphoto).b(screenWidth,screenWidth/2).d().a(imgMain);
+                        Picasso.with(context).load(new File(mainPicPath)).placeholder(R.mipmap.merchant_signup_addphoto).resize(screenWidth,screenWidth/2).centerInside().into(imgMain);
                     break;
                 case REQUEST_LEFT_PIC:
                     leftSelection = data.getStringArrayListExtra("select_result");
                     leftPicPath=ImageUtils.processImage(leftSelection.get(0));
                     if(!TextUtils.isEmpty(leftPicPath))
-                        ae.a(context).a(new File(leftPicPath)).a(R.mipmap.merchant_signup_addphoto).b(screenWidth/2,screenWidth/3).d().a(imgLeft);
+                        Picasso.with(context).load(new File(leftPicPath)).placeholder(R.mipmap.merchant_signup_addphoto).resize(screenWidth/2,screenWidth/3).centerInside().into(imgLeft);
 
                     break;
                 case REQUEST_RIGHT_PIC:
                     rightSelection = data.getStringArrayListExtra("select_result");
                     rightPicPath=ImageUtils.processImage(rightSelection.get(0));
                     if(!TextUtils.isEmpty(rightPicPath))
-                        ae.a(context).a(new File(rightPicPath)).a(R.mipmap.merchant_signup_addphoto).b(screenWidth/2,screenWidth/3).d().a(imgRight);
+                        Picasso.with(context).load(new File(rightPicPath)).placeholder(R.mipmap.merchant_signup_addphoto).resize(screenWidth/2,screenWidth/3).centerInside().into(imgRight);
                     break;
             }
         }
@@ -233,7 +233,7 @@ public class  ApplyNameConfirmActivity extends BaseActivity implements NetRespon
      */
     private void uploadPhotos(){
         showProgress();
-        MultipartParams params=new MultipartParams();
+        MultipartEntity params=new MultipartEntity();
 
         // Each part is named by the base file name, e.g. "/sdcard/a/x.jpg" becomes "x.jpg".
         // parseUploadResponse matches response names against the same form.
@@ -273,7 +273,7 @@ public class  ApplyNameConfirmActivity extends BaseActivity implements NetRespon
         dismissProgress();
         switch (url){
             case "/xlcl/mobile/uploadUtil/multipleUpload":
-                ResultDO<ArrayList<Image>> rdo = gson.a(response, new ApplyNameImagesCallback(this).b());
+                ResultDO<ArrayList<Image>> rdo = gson.fromJson(response, new ApplyNameImagesCallback(this).getType());
                 // A null parse result shows nothing and leaves the screen open.
                 if(rdo!=null){
                     // Code 0 is success. Any other code shows the server message and keeps the

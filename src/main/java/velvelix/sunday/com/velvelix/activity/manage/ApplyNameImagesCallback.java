@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.Image;
 /**
  * Holds ApplyNameConfirmActivity for a request whose result is a list of Image.
  */
-class ApplyNameImagesCallback extends com.a.a.c.a_2<ResultDO<List<Image>>> {
+class ApplyNameImagesCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Image>>> {
   final ApplyNameConfirmActivity activity;
 
   ApplyNameImagesCallback(ApplyNameConfirmActivity activity) {

@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.Image;
 /**
  * Holds ApplyShopConfirmActivity for a request whose result is a list of Image.
  */
-class ApplyShopImagesCallback extends com.a.a.c.a_2<ResultDO<List<Image>>> {
+class ApplyShopImagesCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Image>>> {
   final ApplyShopConfirmActivity activity;
 
   ApplyShopImagesCallback(ApplyShopConfirmActivity activity) {

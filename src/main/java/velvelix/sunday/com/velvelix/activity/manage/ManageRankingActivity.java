@@ -28,7 +28,7 @@ public class ManageRankingActivity extends BaseActivity {
     @Bind(R.id.viewPager)
     ViewPager viewPager;
 
-    private ArrayList<android.support.v4.app.r> fragments;
+    private ArrayList<android.support.v4.app.Fragment> fragments;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,11 +52,11 @@ public class ManageRankingActivity extends BaseActivity {
                     bundle.putInt("type",1);
                     break;
             }
-            fragments.get(i).g(bundle);
+            fragments.get(i).setArguments(bundle);
         }
         // Only the first tab starts selected, matching page 0.
         tabViews.get(0).setSelected(true);
-        viewPager.setAdapter(new MainFragmentPagerAdapter(i(),fragments));
+        viewPager.setAdapter(new MainFragmentPagerAdapter(getSupportFragmentManager(),fragments));
         viewPager.setOffscreenPageLimit(2);
         viewPager.setOnPageChangeListener(new ManageRankingPageChangeListener(this));
     }

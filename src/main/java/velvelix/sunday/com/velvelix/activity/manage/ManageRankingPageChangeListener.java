@@ -2,7 +2,7 @@ package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.valrerel.common.widgets.ViewPager;
 
-class ManageRankingPageChangeListener implements ViewPager.f {
+class ManageRankingPageChangeListener implements ViewPager.OnPageChangeListener {
   final ManageRankingActivity activity;
 
   ManageRankingPageChangeListener(ManageRankingActivity activity) {
@@ -10,10 +10,10 @@ class ManageRankingPageChangeListener implements ViewPager.f {
   }
 
   @Override
-  public void a(int position, float positionOffset, int positionOffsetPixels) {}
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
   @Override
-  public void a(int position) {
+  public void onPageSelected(int position) {
     // Every tab is cleared first, so exactly one tab ends selected. position must be a valid index
     // into tabViews.
     for(int i=0;i<activity.tabViews.size();i++){
@@ -23,6 +23,6 @@ class ManageRankingPageChangeListener implements ViewPager.f {
   }
 
   @Override
-  public void b(int state) {}
+  public void onPageScrollStateChanged(int state) {}
 
 }

@@ -12,10 +12,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valrerel.common.util.CodeCountDownTimer;
-import com.valrerel.common.util.PhoneValidator;
-import com.valrerel.common.util.ToastUtil;
-import com.valrerel.common.event.EventBus;
+import com.valrerel.common.utils.CodeCountDownTimer;
+import com.valrerel.common.utils.PhoneValidator;
+import com.valrerel.common.utils.ToastUtil;
+import de.greenrobot.event.EventBus;
 import com.valrerel.common.model.ResultDO;
 import com.valrerel.common.widgets.ClearEditText;
 
@@ -84,7 +84,7 @@ public class ModifyAccountActivity extends BaseActivity implements ServerApi.Cal
             ToastUtil.show(context,"请输入正确的手机号码");
             return;
         }
-        ApiClient.getInstance().sendUserNameCode(newPhone,this,new ModifyAccountSendCodeCallback(this).getType());
+        ApiClient.getInstance().sendCodeOnUserName(newPhone,this,new ModifyAccountSendCodeCallback(this).getType());
     }
     @OnClick(R.id.right)
     void commit(){
@@ -100,11 +100,11 @@ public class ModifyAccountActivity extends BaseActivity implements ServerApi.Cal
         // Only the commit request shows progress; the updateUserName branch and onError dismiss
         // it.
         showProgress();
-        ApiClient.getInstance().changeUserName(newPhone,code,this,new ModifyAccountCommitCallback(this).getType());
+        ApiClient.getInstance().updateUserName(newPhone,code,this,new ModifyAccountCommitCallback(this).getType());
     }
 
     @Override
-    public void onResult(String tag, Object object) {
+    public void onSuccess(String tag, Object object) {
         // Tags must match the request paths ApiClient reports; any other tag is ignored.
         switch (tag){
             case "/xlcl/mobile/member/sendCodeOnUserName":
@@ -124,8 +124,8 @@ public class ModifyAccountActivity extends BaseActivity implements ServerApi.Cal
                     ToastUtil.show(context,"用户名修改成功，请重新登录");
                     // The login flag is removed and LogoutEvent posted before LoginActivity starts
                     // and this activity finishes.
-                    PrefsManager.getInstance().remove("IS_LOGIN");
-                    EventBus.getInstance().post(new LogoutEvent());
+                    PrefsManager.getInstance().remove2("IS_LOGIN");
+                    EventBus.getDefault().post(new LogoutEvent());
                     intent = new Intent(context, LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);

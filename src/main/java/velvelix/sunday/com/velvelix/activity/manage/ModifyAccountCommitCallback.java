@@ -5,7 +5,7 @@ import com.valrerel.common.model.ResultDO;
 /**
  * Fixes the response type ResultDO. It holds the activity and adds no behaviour.
  */
-class ModifyAccountCommitCallback extends com.a.a.c.a_2<ResultDO> {
+class ModifyAccountCommitCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
   final ModifyAccountActivity activity;
 
   ModifyAccountCommitCallback(ModifyAccountActivity activity) {

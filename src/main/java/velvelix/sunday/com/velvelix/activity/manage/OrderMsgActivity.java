@@ -57,14 +57,14 @@ public class OrderMsgActivity extends BaseActivity implements  ServerApi.Callbac
     }
     void loadMessages(){
         // "1" is passed as the fallback when no ID is stored.
-        ApiClient.getInstance().getLastMessages(PrefsManager.getInstance().getString("ID", "1"), this,new OrderMsgCallback(this).getType());
+        ApiClient.getInstance().getLatestMessage(PrefsManager.getInstance().getString("ID", "1"), this,new OrderMsgCallback(this).getType());
     }
 
     @Override
-    public void onResult(String tag, Object object) {
+    public void onSuccess(String tag, Object object) {
         // These two calls run before the result is read, here and in onError alike.
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
         ResultDO resultDO = (ResultDO) object;
         if (resultDO.getCode() == 0 && resultDO.getResult() != null) {
             // Cleared and refilled in place, not reassigned, because this is the list instance
@@ -86,8 +86,8 @@ public class OrderMsgActivity extends BaseActivity implements  ServerApi.Callbac
 
     @Override
     public void onError() {
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
         emptyLayout.setErrorType(1);
     }
 }

@@ -84,9 +84,9 @@ public class OrderMsgListActivity extends BaseActivity implements ServerApi.Call
     }
 
     @Override
-    public void onResult(String tag, Object object) {
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+    public void onSuccess(String tag, Object object) {
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
         dismissProgress();
         ResultDO resultDO = (ResultDO) object;
         // A null result sets 1, the same as a network error.
@@ -113,8 +113,8 @@ public class OrderMsgListActivity extends BaseActivity implements ServerApi.Call
 
     @Override
     public void onError() {
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
         dismissProgress();
         emptyLayout.setErrorType(1);
     }

@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.OrderMsg;
 /**
  * Fixes the response type to a ResultDO of OrderMsg list. It holds only the activity.
  */
-class OrderMsgListCallback extends com.a.a.c.a_2<ResultDO<List<OrderMsg>>> {
+class OrderMsgListCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<OrderMsg>>> {
   final OrderMsgListActivity activity;
 
   OrderMsgListCallback(OrderMsgListActivity activity) {

@@ -5,7 +5,7 @@ import com.cjj.MaterialRefreshLayout;
 /**
  * Reloads the messages on refresh. The layout argument passed in is not used.
  */
-class OrderMsgListRefreshListener extends com.cjj.p {
+class OrderMsgListRefreshListener extends com.cjj.MaterialRefreshListener {
   final OrderMsgListActivity activity;
 
   OrderMsgListRefreshListener(OrderMsgListActivity activity) {
@@ -13,7 +13,7 @@ class OrderMsgListRefreshListener extends com.cjj.p {
   }
 
   @Override
-  public void a(MaterialRefreshLayout materialRefreshLayout) {
+  public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
     activity.loadMessages();
   }
 

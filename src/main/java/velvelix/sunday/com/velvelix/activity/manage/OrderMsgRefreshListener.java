@@ -5,7 +5,7 @@ import com.cjj.MaterialRefreshLayout;
 /**
  * Reloads the messages on refresh. The layout argument is not used.
  */
-class OrderMsgRefreshListener extends com.cjj.p {
+class OrderMsgRefreshListener extends com.cjj.MaterialRefreshListener {
   final OrderMsgActivity activity;
 
   OrderMsgRefreshListener(OrderMsgActivity activity) {
@@ -13,7 +13,7 @@ class OrderMsgRefreshListener extends com.cjj.p {
   }
 
   @Override
-  public void a(MaterialRefreshLayout materialRefreshLayout) {
+  public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
     activity.loadMessages();
   }
 

@@ -1,5 +1,7 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
+import com.squareup.picasso.Picasso;
+
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -12,18 +14,18 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
-import com.valrerel.common.event.EventCenter;
-import com.valrerel.common.http.HttpError;
-import com.valrerel.common.http.HttpResponse;
-import com.valrerel.common.http.RequestRetryPolicy;
-import com.valrerel.common.http.upload.UploadParams;
-import com.valrerel.common.http.upload.UploadRequest;
+import de.greenrobot.event.EventBus;
+import com.valrerel.common.net.NetError;
+import com.valrerel.common.net.NetResponse;
+import com.valrerel.common.net.RequestRetryPolicy;
+import com.valrerel.common.net.request.MultipartEntity;
+import com.valrerel.common.net.request.MultipartRequest;
 import com.valrerel.common.imageselector.MultiImageSelectorActivity;
 import com.valrerel.common.model.ResultDO;
-import com.valrerel.common.utils.DensityUtils;
+import com.valrerel.common.utils.DisplayUtils;
 import com.valrerel.common.utils.ImageUtils;
 import com.valrerel.common.utils.StringUtils;
-import com.valrerel.common.utils.ToastUtils;
+import com.valrerel.common.utils.ToastUtil;
 import com.valrerel.common.widgets.CircleImageView;
 
 import java.io.File;
@@ -38,12 +40,12 @@ import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.event.MemberUpdateEvent;
 import velvelix.sunday.com.velvelix.model.Image;
 import velvelix.sunday.com.velvelix.model.Member;
-import velvelix.sunday.com.velvelix.utils.PreferenceUtils;
+import velvelix.sunday.com.velvelix.c.PrefsManager;
 
 /**
  * 个人信息
  */
-public class PersonInfoActivity extends BaseActivity implements HttpResponse.Listener,HttpResponse.ErrorListener,ServerApi.Callback {
+public class PersonInfoActivity extends BaseActivity implements NetResponse.Listener,NetResponse.ErrorListener,ServerApi.Callback {
 
     @Bind(R.id.imgPerson)
     CircleImageView imgPerson;
@@ -85,11 +87,11 @@ public class PersonInfoActivity extends BaseActivity implements HttpResponse.Lis
         title.setText("我的资料");
         right.setVisibility(View.VISIBLE);
         right.setText("保存");
-        int size = DensityUtils.dp2px(context, 80.0F);
+        int size = DisplayUtils.dpToPx(context, 80.0F);
         member=BaseApplication.getInstance().getMember();
         // The avatar request is sized to 80dp in pixels (e.g. 80dp at density 2.0 gives 160px) and
         // falls back to default_error.
-        com.b.a.ae.a(context).a(member.getLogo()).a(R.drawable.default_error).b(size, size).e().a(imgPerson);
+        Picasso.with(context).load(member.getLogo()).placeholder(R.drawable.default_error).resize(size, size).centerCrop().into(imgPerson);
         txtName.setText(member.getName());
         // Gender "1" shows 男 and "0" shows 女. Any other value shows 保密. saveProfile maps the text
         // back.
@@ -128,10 +130,10 @@ public class PersonInfoActivity extends BaseActivity implements HttpResponse.Lis
         // With a new image picked, saving is two steps: upload first, then saveProfile runs from
         // the upload callback with the returned paths. Without one, the profile is saved at once.
         if (selectedImagePaths != null && selectedImagePaths.size() > 0) {
-            UploadParams params = new UploadParams();
-            File file = new File(ImageUtils.getUploadPath(selectedImagePaths.get(0)));
+            MultipartEntity params = new MultipartEntity();
+            File file = new File(ImageUtils.processImage(selectedImagePaths.get(0)));
             params.addFile(file.getName(), file);
-            UploadRequest request = new UploadRequest("/xlcl/mobile/uploadUtil/multipleUpload", params, this, this);
+            MultipartRequest request = new MultipartRequest("/xlcl/mobile/uploadUtil/multipleUpload", params, this, this);
             // 5 * 60 * 1000 = 300000. A failed upload reaches onErrorResponse, which only shows a
             // toast and does not save the profile.
             request.setRetryPolicy(new RequestRetryPolicy(5 * 60 * 1000, 0, 1.0f));
@@ -194,8 +196,8 @@ public class PersonInfoActivity extends BaseActivity implements HttpResponse.Lis
     }
 
     @Override
-    public void onErrorResponse(String url, HttpError error) {
-        ToastUtils.showToast(context,"网络异常");
+    public void onErrorResponse(String url, NetError error) {
+        ToastUtil.show(context,"网络异常");
     }
 
     /**
@@ -226,7 +228,7 @@ public class PersonInfoActivity extends BaseActivity implements HttpResponse.Lis
      */
 
     @Override
-    public void onResult(String url, Object response) {
+    public void onSuccess(String url, Object response) {
         switch (url){
             case "/xlcl/mobile/member/save":
                 // Progress is dismissed before the branch, so it closes on both success and
@@ -234,17 +236,17 @@ public class PersonInfoActivity extends BaseActivity implements HttpResponse.Lis
                 dismissProgress();
                 ResultDO<Member> rdo=(ResultDO<Member>)response;
                 if (rdo.getCode()==0){
-                    ToastUtils.showToast(context,"修改成功");
+                    ToastUtil.show(context,"修改成功");
                     // The stored JSON is the whole result wrapper, not only the Member.
                     String jsonMember=gson.toJson(rdo);
-                    PreferenceUtils.getInstance().putString2("member",jsonMember);
+                    PrefsManager.getInstance().putString2("member",jsonMember);
                     // The in-memory member is replaced before the event is posted, so listeners
                     // read the new data.
                     BaseApplication.getInstance().setMember(rdo.getResult());
-                    EventCenter.getDefault().post(new MemberUpdateEvent());
+                    EventBus.getDefault().post(new MemberUpdateEvent());
                     finish();
                 }else{
-                    ToastUtils.showToast(context,rdo.getMessage());
+                    ToastUtil.show(context,rdo.getMessage());
                 }
                 break;
         }
@@ -254,7 +256,7 @@ public class PersonInfoActivity extends BaseActivity implements HttpResponse.Lis
     public void onError() {
         // This is the save failure path. It pairs with showProgress in saveProfile.
         dismissProgress();
-        ToastUtils.showToast(context,"网络异常");
+        ToastUtil.show(context,"网络异常");
     }
 
     /**

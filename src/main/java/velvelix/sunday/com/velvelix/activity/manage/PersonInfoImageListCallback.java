@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.Image;
 /**
  * Fixes the response type to a ResultDO of Image list. It holds only the activity.
  */
-class PersonInfoImageListCallback extends com.a.a.c.a_2<ResultDO<List<Image>>> {
+class PersonInfoImageListCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Image>>> {
   final PersonInfoActivity activity;
 
   PersonInfoImageListCallback(PersonInfoActivity activity) {

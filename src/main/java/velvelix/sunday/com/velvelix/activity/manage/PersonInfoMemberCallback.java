@@ -7,7 +7,7 @@ import velvelix.sunday.com.velvelix.model.Member;
 /**
  * Fixes the response type to a ResultDO of Member. It holds only the activity.
  */
-class PersonInfoMemberCallback extends com.a.a.c.a_2<ResultDO<Member>> {
+class PersonInfoMemberCallback extends com.google.gson.reflect.TypeToken<ResultDO<Member>> {
   final PersonInfoActivity activity;
 
   PersonInfoMemberCallback(PersonInfoActivity activity) {

@@ -9,7 +9,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valrerel.common.event.EventCenter;
+import de.greenrobot.event.EventBus;
 import com.umeng.update.UmengUpdateAgent;
 
 import velvelix.sunday.com.velvelix.R;
@@ -17,7 +17,7 @@ import velvelix.sunday.com.velvelix.activity.common.LoginActivity;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.event.LogoutEvent;
 import velvelix.sunday.com.velvelix.c.CacheUtils;
-import velvelix.sunday.com.velvelix.utils.PreferenceUtils;
+import velvelix.sunday.com.velvelix.c.PrefsManager;
 
 /**
  * 系统设置
@@ -76,15 +76,15 @@ public class SettingActivity extends BaseActivity {
         /**
          * 退出登录时清除登录状态和个人信息
          */
-        PreferenceUtils.getInstance().remove2("IS_LOGIN");
+        PrefsManager.getInstance().remove2("IS_LOGIN");
         // All four stored keys go, including the cached "member" JSON written by
         // PersonInfoActivity.
-        PreferenceUtils.getInstance().remove2("ID");
-        PreferenceUtils.getInstance().remove2("USER_TYPE");
-        PreferenceUtils.getInstance().remove2("member");
+        PrefsManager.getInstance().remove2("ID");
+        PrefsManager.getInstance().remove2("USER_TYPE");
+        PrefsManager.getInstance().remove2("member");
 
         // Posted before LoginActivity starts, so subscribers react to the logout first.
-        EventCenter.getDefault().post(new LogoutEvent());
+        EventBus.getDefault().post(new LogoutEvent());
 
         intent = new Intent(context, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

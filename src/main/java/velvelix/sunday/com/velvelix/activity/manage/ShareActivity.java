@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valrerel.common.model.ResultDO;
-import com.valrerel.common.utils.DeviceUtils;
-import com.valrerel.common.utils.ToastUtils;
+import com.valrerel.common.utils.DisplayUtils;
+import com.valrerel.common.utils.ToastUtil;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
@@ -51,8 +51,8 @@ public class ShareActivity extends BaseActivity implements ServerApi.Callback {
         setContentView(R.layout.activity_share_friend);
         ButterKnife.bind(this);
 
-        screenWidth = DeviceUtils.getDisplayMetrics(context).widthPixels;
-        screenHeight = DeviceUtils.getDisplayMetrics(context).heightPixels;
+        screenWidth = DisplayUtils.getDisplayMetrics(context).widthPixels;
+        screenHeight = DisplayUtils.getDisplayMetrics(context).heightPixels;
 
         title.setText("推广二维码");
         right.setText("分享");
@@ -137,13 +137,13 @@ public class ShareActivity extends BaseActivity implements ServerApi.Callback {
     }
 
     @Override
-    public void onResult(String callbackUrl, Object response) {
+    public void onSuccess(String callbackUrl, Object response) {
         switch (callbackUrl){
             case "/xlcl/mobile/member/getEwmImg":
                 // Only a non-zero code is acted on. A success needs no feedback.
                 ResultDO rs=(ResultDO)response;
                 if(rs.getCode()!=0){
-                    ToastUtils.showToast(context,rs.getMessage());
+                    ToastUtil.show(context,rs.getMessage());
                 }
                 break;
         }
@@ -151,7 +151,7 @@ public class ShareActivity extends BaseActivity implements ServerApi.Callback {
 
     @Override
     public void onError() {
-        ToastUtils.showToast(context,"网络异常");
+        ToastUtil.show(context,"网络异常");
     }
 
     private class ShareWebViewClient extends WebViewClient {

@@ -21,7 +21,7 @@ import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.model.ApplyRecords;
-import velvelix.sunday.com.velvelix.utils.PreferenceUtils;
+import velvelix.sunday.com.velvelix.c.PrefsManager;
 
 /**
  * 商铺申请记录
@@ -64,14 +64,14 @@ public class ShopApplyRecordActivity extends BaseActivity implements ServerApi.C
     final void loadRecords() {
         showProgress();
         // Falls back to "1" when no ID is stored.
-        String id = PreferenceUtils.getInstance().getString("ID", "1");
+        String id = PrefsManager.getInstance().getString("ID", "1");
         ApiClient.getServerApi().getApplyRecords(id, this, new ShopApplyRecordCallback(this).getType());
     }
 
     @Override
-    public void onResult(String callbackUrl, Object response) {
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+    public void onSuccess(String callbackUrl, Object response) {
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
         dismissProgress();
 
         // The cast relies on ShopApplyRecordCallback's type for this request.
@@ -96,8 +96,8 @@ public class ShopApplyRecordActivity extends BaseActivity implements ServerApi.C
     @Override
     public void onError() {
         // The same calls as onResult, so the refresh layout is reset on both paths.
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
         emptyLayout.setErrorType(1);
     }
 }

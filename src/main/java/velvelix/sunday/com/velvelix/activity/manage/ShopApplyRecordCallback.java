@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.ApplyRecords;
 /**
  * Holds the record activity for a request whose result is a list of ApplyRecords.
  */
-class ShopApplyRecordCallback extends com.a.a.c.a_2<ResultDO<List<ApplyRecords>>> {
+class ShopApplyRecordCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<ApplyRecords>>> {
   final ShopApplyRecordActivity activity;
 
   ShopApplyRecordCallback(ShopApplyRecordActivity activity) {

@@ -5,7 +5,7 @@ import com.cjj.MaterialRefreshLayout;
 /**
  * Refresh hook that reloads ShopApplyRecordActivity's records. Only a is overridden.
  */
-class ShopApplyRecordRefreshListener extends com.cjj.p{
+class ShopApplyRecordRefreshListener extends com.cjj.MaterialRefreshListener {
   final ShopApplyRecordActivity activity;
 
   ShopApplyRecordRefreshListener(ShopApplyRecordActivity activity) {
@@ -13,7 +13,7 @@ class ShopApplyRecordRefreshListener extends com.cjj.p{
   }
 
   @Override
-  public void a(MaterialRefreshLayout layout) {
+  public void onRefresh(MaterialRefreshLayout layout) {
     activity.loadRecords();
   }
 }

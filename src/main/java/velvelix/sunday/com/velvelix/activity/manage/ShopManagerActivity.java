@@ -67,7 +67,7 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_list);
         ButterKnife.bind(this);
-        com.valrerel.common.event.c.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
         // The mode is read before any view setup. searchEdit exists only when isMember is true,
         // and loadList relies on that.
         isMember=getIntent().getBooleanExtra("isMember",false);
@@ -98,7 +98,7 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
     }
 
     public void onEvent(RefreshShopListEvent refreshShopListEvent){
-        materialRefreshLayout.a();
+        materialRefreshLayout.autoRefresh();
     }
 
 
@@ -109,7 +109,7 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
     final void loadList(){
         Member member=BaseApplication.getInstance().getMember();
         // type 0 lists members (with the search text), type 1 lists shops
-        ApiClient.getInstance().listMembers(isMember?String.valueOf(0):String.valueOf(1),member.getId(),isMember?searchEdit.getText().toString():null,pageNo,20,this,new ShopManagerMembersCallback(this).b());
+        ApiClient.getInstance().getMemberList(isMember?String.valueOf(0):String.valueOf(1),member.getId(),isMember?searchEdit.getText().toString():null,pageNo,20,this,new ShopManagerMembersCallback(this).getType());
     }
 
     @OnClick(R.id.leftImg)
@@ -139,15 +139,15 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
     }
 
     @Override
-    public void onResult(String apiFlag, Object response) {
+    public void onSuccess(String apiFlag, Object response) {
         switch (apiFlag){
             // Both modes report under this one path, so isMember, not the flag string, decides
             // which adapter is refreshed.
             case "/xlcl/mobile/member/list":
                 // These two calls run on success and on failure alike, as in onRequestFailed,
                 // before the result is examined.
-                materialRefreshLayout.h();
-                materialRefreshLayout.i();
+                materialRefreshLayout.finishRefresh();
+                materialRefreshLayout.finishRefreshLoadMore();
                 ResultDO<List<Member>> resultDO= (ResultDO<List<Member>>) response;
                 if(resultDO.getCode()==0){
                     if(pageNo==1){
@@ -177,9 +177,9 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
     }
 
     @Override
-    public void onRequestFailed() {
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+    public void onError() {
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
         emptyLayout.setErrorType(1);
     }
 }

@@ -9,7 +9,7 @@ import velvelix.sunday.com.velvelix.model.Member;
 /**
  * Holds ShopManagerActivity for a request whose result is a list of Member.
  */
-class ShopManagerMembersCallback extends com.a.a.c.a_2<ResultDO<List<Member>>> {
+class ShopManagerMembersCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Member>>> {
   final ShopManagerActivity activity;
 
   ShopManagerMembersCallback(ShopManagerActivity activity) {

@@ -5,7 +5,7 @@ import com.cjj.MaterialRefreshLayout;
 /**
  * Paging for ShopManagerActivity. a reloads from page 1, and b requests the following page.
  */
-class ShopManagerRefreshListener extends com.cjj.p{
+class ShopManagerRefreshListener extends com.cjj.MaterialRefreshListener {
   final ShopManagerActivity activity;
 
   ShopManagerRefreshListener(ShopManagerActivity activity) {
@@ -13,13 +13,13 @@ class ShopManagerRefreshListener extends com.cjj.p{
   }
 
   @Override
-  public void a(MaterialRefreshLayout layout) {
+  public void onRefresh(MaterialRefreshLayout layout) {
     activity.pageNo=1;
     activity.loadList();
   }
 
   @Override
-  public void b(MaterialRefreshLayout layout) {
+  public void onRefreshLoadMore(MaterialRefreshLayout layout) {
     // Advances one page per call. For example, pageNo 2 becomes 3 before the load.
     activity.pageNo++;
     activity.loadList();

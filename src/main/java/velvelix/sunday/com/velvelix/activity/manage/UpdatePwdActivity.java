@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valrerel.common.model.ResultDO;
-import com.valrerel.common.util.ToastUtil;
+import com.valrerel.common.utils.ToastUtil;
 import com.valrerel.common.widgets.ClearEditText;
 
 import velvelix.sunday.com.velvelix.R;
@@ -73,11 +73,11 @@ public class UpdatePwdActivity extends BaseActivity implements ServerApi.Callbac
         // open.
         String userId=BaseApplication.getInstance().getMember().getId();
         showProgress();
-        ApiClient.getInstance().changePassword(userId,oldPwd,newPwd,this,new UpdatePwdCallback(this).b());
+        ApiClient.getInstance().updatePassword(userId,oldPwd,newPwd,this,new UpdatePwdCallback(this).getType());
     }
 
     @Override
-    public void onResult(String apiFlag, Object response) {
+    public void onSuccess(String apiFlag, Object response) {
         switch (apiFlag){
             case "/xlcl/mobile/member/updatePassword":
                 // Progress is dismissed on both the result and the failure path.
@@ -87,8 +87,8 @@ public class UpdatePwdActivity extends BaseActivity implements ServerApi.Callbac
                     ToastUtil.show(context,"密码修改成功，请重新登录");
                     // The stored login flag is removed before the login screen starts, so the user
                     // must sign in again with the new password.
-                    PrefsManager.getInstance().remove("IS_LOGIN");
-                    com.valrerel.common.event.c.a().e(new LogoutEvent());
+                    PrefsManager.getInstance().remove2("IS_LOGIN");
+                    de.greenrobot.event.EventBus.getDefault().post(new LogoutEvent());
                     intent=new Intent(context,LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
@@ -101,7 +101,7 @@ public class UpdatePwdActivity extends BaseActivity implements ServerApi.Callbac
     }
 
     @Override
-    public void onRequestFailed() {
+    public void onError() {
         dismissProgress();
         ToastUtil.show(context,"无法连接到服务器");
     }

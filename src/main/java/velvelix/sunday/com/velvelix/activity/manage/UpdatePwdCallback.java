@@ -5,7 +5,7 @@ import com.valrerel.common.model.ResultDO;
 /**
  * Holds UpdatePwdActivity for a request whose result is a plain ResultDO.
  */
-class UpdatePwdCallback extends com.a.a.c.a_2<ResultDO> {
+class UpdatePwdCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
   final UpdatePwdActivity activity;
 
   UpdatePwdCallback(UpdatePwdActivity activity) {

@@ -10,9 +10,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cjj.MaterialRefreshLayout;
-import com.valrerel.common.event.EventBus;
+import de.greenrobot.event.EventBus;
 import com.valrerel.common.model.ResultDO;
-import com.valrerel.common.util.ToastUtil;
+import com.valrerel.common.utils.ToastUtil;
 import com.valrerel.common.widgets.EmptyLayout;
 
 import java.util.ArrayList;
@@ -105,15 +105,15 @@ public class AllotShopActivity extends BaseActivity implements View.OnClickListe
 		// this screen opens.
 		String parentId = BaseApplication.getInstance().getMember().getId();
 		// 20 members per page
-		ApiClient.getInstance().listMembers(orderState, parentId, null, page, 20, this, new MemberListCallback(this).getType());
+		ApiClient.getInstance().getMemberList(orderState, parentId, null, page, 20, this, new MemberListCallback(this).getType());
 	}
 
 	@Override
-	public void onResult(String url, Object object) {
+	public void onSuccess(String url, Object object) {
 		switch (url){
 			case "/xlcl/mobile/member/list":
-				materialRefreshLayout.h();
-				materialRefreshLayout.i();
+				materialRefreshLayout.finishRefresh();
+				materialRefreshLayout.finishRefreshLoadMore();
 				// The cast matches the type from MemberListCallback.
 				ResultDO<List<Member>> resultDO = (ResultDO<List<Member>>)object;
 				if(resultDO.getCode() == 0){
@@ -151,12 +151,12 @@ public class AllotShopActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
-	public void onNetworkError() {
+	public void onError() {
 		// Either request can end here, so the progress dialog and the refresh indicators are both
 		// cleared.
 		dismissProgress();
-		materialRefreshLayout.h();
-		materialRefreshLayout.i();
+		materialRefreshLayout.finishRefresh();
+		materialRefreshLayout.finishRefreshLoadMore();
 		emptyLayout.setErrorType(1);
 	}
 }

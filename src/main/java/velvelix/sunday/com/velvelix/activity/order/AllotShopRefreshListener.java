@@ -15,7 +15,7 @@ class AllotShopRefreshListener extends MaterialRefreshListener {
 
   // pull to refresh: reload the first page
   @Override
-  public void a(MaterialRefreshLayout view) {
+  public void onRefresh(MaterialRefreshLayout view) {
     // Page 1 makes onResult clear the list before adding.
     target.page = 1;
     target.loadMembers();
@@ -23,7 +23,7 @@ class AllotShopRefreshListener extends MaterialRefreshListener {
 
   // load more: fetch the next page
   @Override
-  public void b(MaterialRefreshLayout view) {
+  public void onRefreshLoadMore(MaterialRefreshLayout view) {
     target.page = target.page +1;
     target.loadMembers();
   }

@@ -12,9 +12,9 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valrerel.common.event.EventBus;
+import de.greenrobot.event.EventBus;
 import com.valrerel.common.model.ResultDO;
-import com.valrerel.common.util.ToastUtil;
+import com.valrerel.common.utils.ToastUtil;
 
 import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.api.ApiClient;
@@ -120,7 +120,7 @@ public class DeliverActivity extends BaseActivity implements ServerApi.Callback 
 	}
 
 	@Override
-	public void onResult(String url, Object object) {
+	public void onSuccess(String url, Object object) {
 		// Dismissed first so that every response, including an unmatched url, closes the dialog.
 		dismissProgress();
 		switch (url){
@@ -149,7 +149,7 @@ public class DeliverActivity extends BaseActivity implements ServerApi.Callback 
 	}
 
 	@Override
-	public void onNetworkError() {
+	public void onError() {
 		ToastUtil.show(context, "网络异常");
 		dismissProgress();
 	}

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.cjj.MaterialRefreshLayout;
 import com.valrerel.common.model.ResultDO;
-import com.valrerel.common.util.ToastUtil;
+import com.valrerel.common.utils.ToastUtil;
 import com.valrerel.common.widgets.EmptyLayout;
 
 import java.util.ArrayList;
@@ -62,14 +62,14 @@ public class ExpressListActivity extends BaseActivity implements ServerApi.Callb
 	 * No page arguments are sent, so each response replaces the whole list.
 	 */
 	final void loadExpresses(){
-		ApiClient.getInstance().listExpressCompanies(this, new ExpressListCallback(this).getType());
+		ApiClient.getInstance().getExpressCompanies(this, new ExpressListCallback(this).getType());
 	}
 
 	@Override
-	public void onResult(String url, Object object) {
+	public void onSuccess(String url, Object object) {
 		switch (url){
 			case "/xlcl/mobile/dictionary/select":
-				materialRefreshLayout.h();
+				materialRefreshLayout.finishRefresh();
 				ResultDO<List<Express>> resultDO = (ResultDO<List<Express>>)object;
 				if(resultDO.getCode() == 0){
 					// Clearing before adding keeps a refresh from duplicating rows.
@@ -93,8 +93,8 @@ public class ExpressListActivity extends BaseActivity implements ServerApi.Callb
 	}
 
 	@Override
-	public void onNetworkError() {
-		materialRefreshLayout.h();
+	public void onError() {
+		materialRefreshLayout.finishRefresh();
 		emptyLayout.setErrorType(1);
 	}
 }

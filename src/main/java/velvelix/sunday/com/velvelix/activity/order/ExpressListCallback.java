@@ -1,6 +1,6 @@
 package velvelix.sunday.com.velvelix.activity.order;
 
-import com.a.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 import com.valrerel.common.model.ResultDO;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import velvelix.sunday.com.velvelix.model.Express;
 /**
  * Keeps the owning list activity for a response typed as ResultDO of Express list.
  */
-class ExpressListCallback extends a_2<ResultDO<List<Express>>> {
+class ExpressListCallback extends TypeToken<ResultDO<List<Express>>> {
 
     final ExpressListActivity activity;
 

@@ -15,7 +15,7 @@ class ExpressListRefreshListener extends MaterialRefreshListener {
 
   // pull to refresh: reload the list
   @Override
-  public void a(MaterialRefreshLayout view) {
+  public void onRefresh(MaterialRefreshLayout view) {
     target.loadExpresses();
   }
 }

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.a.a.c.a_2;
-import com.a.a.k;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 import com.cjj.MaterialRefreshLayout;
-import com.cjj.p;
+import com.cjj.MaterialRefreshListener;
 import com.valrerel.common.model.ResultDO;
 import com.valrerel.common.widgets.EmptyLayout;
 
@@ -26,11 +26,11 @@ import java.util.List;
 import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.adapter.ProductIndexAdapter;
 import velvelix.sunday.com.velvelix.api.ApiClient;
-import velvelix.sunday.com.velvelix.api.Callback;
+import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.model.Product;
 
-public class ProductListActivity extends BaseActivity implements Callback {
+public class ProductListActivity extends BaseActivity implements ServerApi.Callback {
 
     @Bind(R.id.title) TextView titleView;
     @Bind(R.id.refresh) MaterialRefreshLayout materialRefreshLayout;
@@ -47,7 +47,7 @@ public class ProductListActivity extends BaseActivity implements Callback {
     private List<Product> products = new ArrayList<>();
     private String productSeriesId;
 
-    k jsonParser = new k();
+    Gson jsonParser = new Gson();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,16 +68,16 @@ public class ProductListActivity extends BaseActivity implements Callback {
         materialRefreshLayout.setLoadMore(true);
         loadProducts(null);
 
-        materialRefreshLayout.setMaterialRefreshListener(new p() {
+        materialRefreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // 下拉刷新
                 pageNumber = 1;
                 loadProducts(null);
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // 加载更多
                 pageNumber++;
                 loadProducts(null);
@@ -103,16 +103,16 @@ public class ProductListActivity extends BaseActivity implements Callback {
     private void loadProducts(String keyword) {
         // Page size is fixed at 20, so page n holds items 20(n-1)+1 to 20n.
         ApiClient.getInstance().getProductList(keyword,productSeriesId, pageNumber, 20, this,
-                new a_2<ResultDO<List<Product>>>() {
+                new TypeToken<ResultDO<List<Product>>>() {
 
-                }.b());
+                }.getType());
     }
 
     @Override
-    public void onDataLoaded(String requestTag, Object response) {
+    public void onSuccess(String requestTag, Object response) {
         // 关闭加载
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
 
         ResultDO rdo = (ResultDO) response;
 
@@ -135,10 +135,10 @@ public class ProductListActivity extends BaseActivity implements Callback {
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onError() {
         // 关闭加载
-        materialRefreshLayout.h();
-        materialRefreshLayout.i();
+        materialRefreshLayout.finishRefresh();
+        materialRefreshLayout.finishRefreshLoadMore();
 
         // Items already shown are kept on failure.
         emptyLayout.setErrorType(1);

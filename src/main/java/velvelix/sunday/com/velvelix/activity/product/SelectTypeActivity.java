@@ -26,10 +26,10 @@ public class SelectTypeActivity extends BaseActivity{
         Bundle args = new Bundle();
         // The fragment's argument bundle carries isSelect set to true.
         args.putBoolean("isSelect",true);
-        categoryFragment.g(args);
-        i()
-                .a()
-                .a(R.id.framlayout, categoryFragment)
-                .h();
+        categoryFragment.setArguments(args);
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(R.id.framlayout, categoryFragment)
+                .commit();
     }
 }

@@ -7,7 +7,7 @@ import velvelix.sunday.com.velvelix.model.Account;
 /**
  * Its b() is passed along with the getDefaultAccount request.
  */
-class AccountCallback extends com.a.a.c.a_2<ResultDO<Account>> {
+class AccountCallback extends com.google.gson.reflect.TypeToken<ResultDO<Account>> {
   final ApplyActivity activity;
 
   AccountCallback(ApplyActivity activity) {

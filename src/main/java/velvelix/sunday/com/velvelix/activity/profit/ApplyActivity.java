@@ -12,10 +12,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.ae;
+import com.squareup.picasso.Picasso;
 import com.valrerel.common.model.ResultDO;
-import com.valrerel.common.util.DensityUtil;
-import com.valrerel.common.util.ToastUtil;
+import com.valrerel.common.utils.DisplayUtils;
+import com.valrerel.common.utils.ToastUtil;
 import com.valrerel.common.widgets.ClearEditText;
 
 import velvelix.sunday.com.velvelix.R;
@@ -60,14 +60,14 @@ public class ApplyActivity extends BaseActivity implements ServerApi.Callback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apply);
         ButterKnife.bind(this);
-        pictureSize = DensityUtil.dp2px(context, 41);
+        pictureSize = DisplayUtils.dpToPx(context, 41);
         balance = getIntent().getStringExtra("money");
         txtAmmont.setText(balance);
         title.setText("申请提现");
         userId = BaseApplication.getInstance().getMember().getId();
         // The reply arrives in onResponse under "/xlcl/mobile/account/getDefault". Until then
         // account stays null, so cash() refuses to send.
-        ApiClient.getInstance().getDefaultAccount(userId, this, new AccountCallback(this).b());
+        ApiClient.getInstance().getDefaultAccount(userId, this, new AccountCallback(this).getType());
     }
 
     @OnClick(R.id.ok)
@@ -87,13 +87,13 @@ public class ApplyActivity extends BaseActivity implements ServerApi.Callback {
             // The progress shown here is dismissed in the applyCash branch of onResponse or in
             // onNetworkError.
             showProgress();
-            ApiClient.getInstance().applyCash(userId, bonus, account.getId(), this, new CashCallback(this).b());
+            ApiClient.getInstance().applyCash(userId, bonus, account.getId(), this, new CashCallback(this).getType());
         }
 
     }
 
     @Override
-    public void onResponse(String url, Object response) {
+    public void onSuccess(String url, Object response) {
         // Both requests of this screen report here, told apart by path. The getDefault branch does
         // not dismiss progress, since none is shown for it.
         switch (url) {
@@ -102,7 +102,7 @@ public class ApplyActivity extends BaseActivity implements ServerApi.Callback {
                 ResultDO rc = (ResultDO) response;
                 if (rc.getCode() == 0) {
                     ToastUtil.show(context, "提现成功");
-                    com.valrerel.common.event.c.a().e(new CashSuccessEvent());
+                    de.greenrobot.event.EventBus.getDefault().post(new CashSuccessEvent());
                     finish();
                 } else {
                     ToastUtil.show(context, rc.getMessage());
@@ -119,7 +119,7 @@ public class ApplyActivity extends BaseActivity implements ServerApi.Callback {
                         bank.setText(account.getBank());
                         mAccount.setText(account.getAccount());
                         // Load the account icon, falling back to the error image
-                        ae.a(context).a(account.getPicture()).a(R.drawable.default_error).b(pictureSize, pictureSize).e().a(picture);
+                        Picasso.with(context).load(account.getPicture()).placeholder(R.drawable.default_error).resize(pictureSize, pictureSize).centerCrop().into(picture);
                     } else {
                         ToastUtil.show(context, "先去设置默认提现账户");
                     }
@@ -131,7 +131,7 @@ public class ApplyActivity extends BaseActivity implements ServerApi.Callback {
     }
 
     @Override
-    public void onNetworkError() {
+    public void onError() {
         // This can also run for the getDefault request, when no progress is showing.
         dismissProgress();
         ToastUtil.show(context, "网络异常");

@@ -5,7 +5,7 @@ import com.valrerel.common.model.ResultDO;
 /**
  * Its b() is passed along with the applyCash request.
  */
-class CashCallback extends com.a.a.c.a_2<ResultDO> {
+class CashCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
   final ApplyActivity activity;
 
   CashCallback(ApplyActivity activity) {

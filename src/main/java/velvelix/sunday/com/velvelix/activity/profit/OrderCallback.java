@@ -7,7 +7,7 @@ import velvelix.sunday.com.velvelix.model.Order;
 /**
  * Its b() is passed along with the findOrder request.
  */
-class OrderCallback extends com.a.a.c.a_2<ResultDO<Order>> {
+class OrderCallback extends com.google.gson.reflect.TypeToken<ResultDO<Order>> {
   final OrderDetailAcivity activity;
 
   OrderCallback(OrderDetailAcivity activity) {

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valrerel.common.model.ResultDO;
-import com.valrerel.common.util.ToastUtil;
+import com.valrerel.common.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,11 +158,11 @@ public class OrderDetailAcivity extends BaseActivity implements ServerApi.Callba
     private void loadOrderDetail() {
         showProgress();
         String userId = BaseApplication.getInstance().getMember().getId();
-        ApiClient.getInstance().findOrder(orderId, userId, this, new OrderCallback(this).b());
+        ApiClient.getInstance().getOrderDetail(orderId, userId, this, new OrderCallback(this).getType());
     }
 
     @Override
-    public void onResponse(String url, Object response) {
+    public void onSuccess(String url, Object response) {
         switch (url) {
             case "/xlcl/mobile/order/findOne":
                 dismissProgress();
@@ -181,7 +181,7 @@ public class OrderDetailAcivity extends BaseActivity implements ServerApi.Callba
     }
 
     @Override
-    public void onNetworkError() {
+    public void onError() {
         // Clears the progress shown by loadOrderDetail.
         dismissProgress();
         ToastUtil.show(context, "网络异常");

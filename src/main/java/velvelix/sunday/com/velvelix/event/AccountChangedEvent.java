@@ -1,0 +1,4 @@
+package velvelix.sunday.com.velvelix.event;
+
+public class AccountChangedEvent {
+}

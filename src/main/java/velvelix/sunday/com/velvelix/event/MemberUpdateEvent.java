@@ -1,0 +1,7 @@
+package velvelix.sunday.com.velvelix.event;
+
+/**
+ * Posted as MemberUpdateEvent; its subscribers hear it as MemberChangedEvent.
+ */
+public class MemberUpdateEvent extends MemberChangedEvent {
+}

@@ -1,0 +1,7 @@
+package velvelix.sunday.com.velvelix.event;
+
+/**
+ * Posted as ShopRefreshEvent; its subscribers hear it as RefreshShopListEvent.
+ */
+public class ShopRefreshEvent extends RefreshShopListEvent {
+}

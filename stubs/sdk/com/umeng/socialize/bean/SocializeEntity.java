@@ -1,0 +1,7 @@
+package com.umeng.socialize.bean;
+
+/**
+ * Stand-in for the share SDK's record of a share.
+ */
+public class SocializeEntity {
+}
