@@ -1,0 +1,102 @@
+package velvelix.sunday.com.velvelix;
+
+import android.content.Intent;
+import android.widget.Button;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import velvelix.sunday.com.velvelix.activity.common.LoginActivity;
+import velvelix.sunday.com.velvelix.activity.common.MainActivity;
+import velvelix.sunday.com.velvelix.activity.common.SplashActivity;
+import velvelix.sunday.com.velvelix.base.BaseApplication;
+import velvelix.sunday.com.velvelix.c.PrefsManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+public class LoginTest extends AppTest {
+
+    @Test
+    public void splashOpensLoginWithoutStoredLogin() {
+        SplashActivity splash = open(SplashActivity.class);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void loginChecksItsFieldsBeforeAnyRequest() {
+        LoginActivity login = open(LoginActivity.class);
+        click(login, R.id.loginBtn);
+        assertEquals("请填上用户名", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.txtLoginPhone, "12345");
+        click(login, R.id.loginBtn);
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.txtLoginPhone, "13800000001");
+        type(login, R.id.txtLoginPwd, "123");
+        click(login, R.id.loginBtn);
+        assertEquals("密码在6-16位之间", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void loginStoresTheMemberAndOpensTheMainScreen() {
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.txtLoginPhone, "13800000001");
+        type(login, R.id.txtLoginPwd, "123456");
+        click(login, R.id.loginBtn);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        PrefsManager prefs = PrefsManager.getInstance();
+        assertTrue(prefs.getBoolean("IS_LOGIN", false));
+        assertEquals("1", prefs.getString("ID", ""));
+        assertEquals("2", prefs.getString("USER_TYPE", ""));
+        assertTrue(prefs.getString("member", "").contains("王代理"));
+        assertEquals("王代理", BaseApplication.getInstance().getMember().getName());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.txtLoginPhone, "13800000001");
+        type(login, R.id.txtLoginPwd, "654321");
+        click(login, R.id.loginBtn);
+        waitForToast("用户名或密码错误");
+        assertTrue(!login.isFinishing());
+    }
+
+    @Test
+    public void aServerThatDoesNotAnswerShowsNetworkError() {
+        server.stop();
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.txtLoginPhone, "13800000001");
+        type(login, R.id.txtLoginPwd, "123456");
+        click(login, R.id.loginBtn);
+        waitForToast("网络异常");
+    }
+
+    @Test
+    public void hotlineConfirmDials() {
+        LoginActivity login = open(LoginActivity.class);
+        click(login, R.id.phone_call);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        click(findButton(dialog, "确定"));
+        Intent dial = nextStarted(login);
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:01234567890", dial.getDataString());
+    }
+
+    static Button findButton(android.app.Dialog dialog, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return (Button) found.get(0);
+    }
+}
