@@ -76,10 +76,10 @@ public class OrderFragment extends BaseFragment implements ServerApi.Callback {
 
         if (orderType == 1) {
             tradePager.setCurrentItem(0);
-            listFragments[0].reload();
+            if (listFragments[0] != null) listFragments[0].reload();
         } else if (orderType == 6 || orderType == 8) {
             tradePager.setCurrentItem(3);
-            listFragments[3].reload();
+            if (listFragments[3] != null) listFragments[3].reload();
         }
 
         // Falls back to "1" when no ID is stored.
