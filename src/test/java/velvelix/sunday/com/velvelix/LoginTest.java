@@ -1,7 +1,6 @@
 package velvelix.sunday.com.velvelix;
 
 import android.content.Intent;
-import android.widget.Button;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,15 +87,9 @@ public class LoginTest extends AppTest {
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.phone_call);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        click(findButton(dialog, "确定"));
+        click(dialogButton(dialog, "确定"));
         Intent dial = nextStarted(login);
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:01234567890", dial.getDataString());
-    }
-
-    static Button findButton(android.app.Dialog dialog, String text) {
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        return (Button) found.get(0);
     }
 }
