@@ -1,9 +1,13 @@
 package velvelix.sunday.com.velvelix;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.security.Permission;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -13,6 +17,8 @@ import velvelix.sunday.com.velvelix.activity.common.SplashActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
 
 public class MainTest extends AppTest {
@@ -37,5 +43,36 @@ public class MainTest extends AppTest {
         click(main, R.id.manage);
         assertEquals(4, ((android.support.v4.view.ViewPager) main.findViewById(R.id.content)).getCurrentItem());
         assertTrue(main.findViewById(R.id.manage).isSelected());
+    }
+
+    @Test
+    public void shopTabsAndBackTwiceLeaves() {
+        logIn("2");
+        MainActivity main = open(MainActivity.class);
+        assertEquals(View.GONE, main.findViewById(R.id.product).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.member).getVisibility());
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+            fail("the process should have exited");
+        } catch (SecurityException e) {
+            assertEquals("exit 1", e.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(main.isFinishing());
     }
 }
