@@ -109,7 +109,6 @@ public class ProductFragment extends BaseFragment implements ServerApi.Callback 
                 materialRefreshLayout.finishRefresh();
                 ResultDO resultDO = (ResultDO) data;
                 if (resultDO.getCode() == 0) {
-                    categoryAdapter.notifyDataSetChanged();
                     // This non-empty check guards the get(0) below. A null or empty result shows
                     // error type 3 instead.
                     if (resultDO.getResult() != null && !((List<Category>) resultDO.getResult()).isEmpty()) {
@@ -122,6 +121,7 @@ public class ProductFragment extends BaseFragment implements ServerApi.Callback 
                         categoryAdapter.setSelectedPosition(0);
                         categories.addAll((List<Category>) resultDO.getResult());
                         childCategories.addAll(((List<Category>) resultDO.getResult()).get(0).getChildren());
+                        categoryAdapter.notifyDataSetChanged();
                         productAdapter.notifyDataSetChanged();
                     } else {
                         emptyLayout.setErrorType(3);

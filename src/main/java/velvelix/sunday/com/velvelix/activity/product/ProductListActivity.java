@@ -80,7 +80,7 @@ public class ProductListActivity extends BaseActivity implements ServerApi.Callb
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // 加载更多
                 pageNumber++;
-                loadProducts(null);
+                loadProducts(searchBox.getText().toString());
             }
         });
 
