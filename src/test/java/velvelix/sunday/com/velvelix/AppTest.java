@@ -151,6 +151,14 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     /** The row at position as its list's adapter binds it. */
     protected static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);

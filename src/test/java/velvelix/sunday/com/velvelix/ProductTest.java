@@ -25,10 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ProductTest extends AppTest {
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void seriesTreeShowsChildrenOfTheTappedParent() {
         logIn("1");

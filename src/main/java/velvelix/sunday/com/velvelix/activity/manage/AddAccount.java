@@ -103,7 +103,7 @@ public class AddAccount extends BaseActivity implements ServerApi.Callback {
 
 	@Override
 	public void onSuccess(String method, Object response) {
-		showProgress();
+		dismissProgress();
 		switch (method) {
 			case "/xlcl/mobile/account/save":
 				ResultDO<Boolean> booleanResultDO = (ResultDO) response;

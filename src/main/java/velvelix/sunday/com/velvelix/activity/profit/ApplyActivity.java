@@ -19,6 +19,7 @@ import com.valrerel.common.utils.ToastUtil;
 import com.valrerel.common.widgets.ClearEditText;
 
 import velvelix.sunday.com.velvelix.R;
+import velvelix.sunday.com.velvelix.activity.manage.AccountManageActivity;
 import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
@@ -90,6 +91,13 @@ public class ApplyActivity extends BaseActivity implements ServerApi.Callback {
             ApiClient.getInstance().applyCash(userId, bonus, account.getId(), this, new CashCallback(this).getType());
         }
 
+    }
+
+    /**
+     * The account area (layout onClick) opens the payout accounts, where the default one is set.
+     */
+    public void manageAccounts(View view) {
+        openActivity(AccountManageActivity.class);
     }
 
     @Override
