@@ -159,9 +159,8 @@ public class PersonInfoActivity extends BaseActivity implements NetResponse.List
         phone = txtPhone.getText().toString();
         address = txtAddress.getText().toString();
         showProgress();
-        // With no new image, uploadedImagePaths is still empty or holds an earlier upload's paths,
-        // and that is what listToString sends.
-        ApiClient.getServerApi().saveMember(id, null, null, userName, gender, StringUtils.listToString(uploadedImagePaths), contactName, phone, address, null, this, new PersonInfoMemberCallback(this).getType());
+        // With no new image the stored logo is sent again; otherwise the uploaded paths, joined.
+        ApiClient.getServerApi().saveMember(id, null, null, userName, gender, uploadedImagePaths.isEmpty() ? member.getLogo() : StringUtils.listToString(uploadedImagePaths), contactName, phone, address, null, this, new PersonInfoMemberCallback(this).getType());
     }
 
     @Override

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.valrerel.common.model.ResultDO;
+import com.valrerel.common.net.NetConfig;
 import com.valrerel.common.utils.DisplayUtils;
 import com.valrerel.common.utils.ToastUtil;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -61,7 +62,7 @@ public class ShareActivity extends BaseActivity implements ServerApi.Callback {
         String id = BaseApplication.getInstance().getMember().getId();
         memberPath = BaseApplication.getInstance().getMember().getPath();
         // The same URL is loaded in the page and used as the share link, keyed by the member id.
-        shareUrl = "http://www.server.example//xlcl/mobile/member/getEwmImg?memberId=" + id;
+        shareUrl = NetConfig.url("/xlcl/mobile/member/getEwmImg?memberId=") + id;
 
         webView = (WebView) findViewById(R.id.webview);
 
