@@ -19,7 +19,7 @@ import com.cjj.MaterialRefreshLayout;
   }
   @Override
   public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-    fragment.page = 1;
+    fragment.page++;
     fragment.loadMembers();
   }
 }

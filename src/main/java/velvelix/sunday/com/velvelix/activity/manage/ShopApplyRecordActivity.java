@@ -95,9 +95,10 @@ public class ShopApplyRecordActivity extends BaseActivity implements ServerApi.C
 
     @Override
     public void onError() {
-        // The same calls as onResult, so the refresh layout is reset on both paths.
+        // The same calls as onResult, so the refresh layout and the progress are reset on both paths.
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
+        dismissProgress();
         emptyLayout.setErrorType(1);
     }
 }
