@@ -49,7 +49,7 @@ public class LoginTest extends AppTest {
         LoginActivity login = open(LoginActivity.class);
         type(login, R.id.txtLoginPhone, "13800000001");
         type(login, R.id.txtLoginPwd, "123456");
-        click(login, R.id.loginBtn);
+        login.findViewById(R.id.loginBtn).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitFor(login::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
