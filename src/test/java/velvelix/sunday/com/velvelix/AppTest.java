@@ -27,10 +27,12 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
+import velvelix.sunday.com.velvelix.activity.common.LoginActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
 import velvelix.sunday.com.velvelix.model.Member;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +122,28 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks the screen's view and checks the toast it shows at once. */
+    protected static void clickExpecting(Activity activity, int id, String toast) {
+        click(activity, id);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Clicks the screen's view, waits for the server's reply to close the screen and checks its toast. */
+    protected static void submitExpecting(Activity activity, int id, String toast) {
+        click(activity, id);
+        waitFor(activity::isFinishing);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the login screen, fills it and taps login. */
+    protected static LoginActivity logInOnScreen(String phone, String password) {
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.txtLoginPhone, phone);
+        type(login, R.id.txtLoginPwd, password);
+        click(login, R.id.loginBtn);
+        return login;
+    }
+
     protected static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -157,6 +181,15 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Load more appends the rest (all rows in all), then a pull down starts again at the first page. */
+    protected static void pagesTo(ListView list, int all) {
+        int first = list.getCount();
+        pull((View) list.getParent(), false);
+        waitFor(() -> list.getCount() == all);
+        pull((View) list.getParent(), true);
+        waitFor(() -> list.getCount() == first);
     }
 
     /** The row at position as its list's adapter binds it. */

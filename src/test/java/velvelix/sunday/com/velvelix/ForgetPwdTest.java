@@ -39,10 +39,7 @@ public class ForgetPwdTest extends AppTest {
         waitFor(screen::isFinishing);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
 
-        LoginActivity login = open(LoginActivity.class);
-        type(login, R.id.txtLoginPhone, "13800000001");
-        type(login, R.id.txtLoginPwd, "123456");
-        click(login, R.id.loginBtn);
+        LoginActivity login = logInOnScreen("13800000001", "123456");
         waitForToast("用户名或密码错误");
         type(login, R.id.txtLoginPwd, "abcdef");
         click(login, R.id.loginBtn);

@@ -54,10 +54,7 @@ public class IncomeTest extends AppTest {
         ListView income = records(main, 0);
         waitFor(() -> income.getCount() == 20 && records(main, 1).getCount() == 1);
         assertEquals("10", text(row(records(main, 1), 0), R.id.txtOrderMoney).replaceAll("[^0-9.]", ""));
-        pull((View) income.getParent(), false);
-        waitFor(() -> income.getCount() == 28);
-        pull((View) income.getParent(), true);
-        waitFor(() -> income.getCount() == 20);
+        pagesTo(income, 28);
     }
 
     @Test
@@ -93,15 +90,11 @@ public class IncomeTest extends AppTest {
         waitFor(() -> apply.findViewById(R.id.viewAccount).getVisibility() == View.VISIBLE);
         assertEquals("中国农业银行", text(apply, R.id.bank));
         assertEquals("6228480000000001", text(apply, R.id.account));
-        click(apply, R.id.ok);
-        assertEquals("请填上提现金额", ShadowToast.getTextOfLatestToast());
+        clickExpecting(apply, R.id.ok, "请填上提现金额");
         type(apply, R.id.txtMoney, "40");
-        click(apply, R.id.ok);
-        assertEquals("提现金额不能大于可提现金额", ShadowToast.getTextOfLatestToast());
+        clickExpecting(apply, R.id.ok, "提现金额不能大于可提现金额");
         type(apply, R.id.txtMoney, "20");
-        click(apply, R.id.ok);
-        waitFor(apply::isFinishing);
-        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        submitExpecting(apply, R.id.ok, "提现成功");
         assertEquals(2, server.data.getAsJsonArray("cashes").size());
         waitFor(() -> text(incomeTab(main), R.id.txtPromotionAchievement).equals("￥13.50"));
         waitFor(() -> records(main, 1).getCount() == 2);
@@ -113,8 +106,7 @@ public class IncomeTest extends AppTest {
         ApplyActivity apply = open(ApplyActivity.class, new Intent().putExtra("money", "6"));
         waitForToast("先去设置默认提现账户");
         type(apply, R.id.txtMoney, "5");
-        click(apply, R.id.ok);
-        assertEquals("您可能还没有设置默认账户，请新增账户", ShadowToast.getTextOfLatestToast());
+        clickExpecting(apply, R.id.ok, "您可能还没有设置默认账户，请新增账户");
         click(apply, R.id.txtMessage);
         assertEquals(AccountManageActivity.class.getName(), nextStarted(apply).getComponent().getClassName());
     }
@@ -128,15 +120,11 @@ public class IncomeTest extends AppTest {
 
         click(manage, R.id.right);
         AddAccount add = open(AddAccount.class, nextStarted(manage));
-        click(add, R.id.save);
-        assertEquals("请填上姓名", ShadowToast.getTextOfLatestToast());
+        clickExpecting(add, R.id.save, "请填上姓名");
         type(add, R.id.txtName, "王代理");
-        click(add, R.id.save);
-        assertEquals("请填上账户", ShadowToast.getTextOfLatestToast());
+        clickExpecting(add, R.id.save, "请填上账户");
         type(add, R.id.txtAccount, "6217000000000003");
-        click(add, R.id.save);
-        waitFor(add::isFinishing);
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        submitExpecting(add, R.id.save, "添加成功");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> accounts.getCount() == 3);
 
@@ -144,9 +132,7 @@ public class IncomeTest extends AppTest {
         AddAccount edit = open(AddAccount.class, nextStarted(manage));
         assertEquals("6222020000000002", text(edit, R.id.txtAccount));
         type(edit, R.id.txtAccount, "6222020000000009");
-        click(edit, R.id.save);
-        waitFor(edit::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        submitExpecting(edit, R.id.save, "修改成功");
         assertEquals("6222020000000009", stored("accounts", "a2").get("account").getAsString());
 
         click(row(accounts, 1).findViewById(R.id.itemCbox));

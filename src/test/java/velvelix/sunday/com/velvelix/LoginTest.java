@@ -32,15 +32,12 @@ public class LoginTest extends AppTest {
     @Test
     public void loginChecksItsFieldsBeforeAnyRequest() {
         LoginActivity login = open(LoginActivity.class);
-        click(login, R.id.loginBtn);
-        assertEquals("请填上用户名", ShadowToast.getTextOfLatestToast());
+        clickExpecting(login, R.id.loginBtn, "请填上用户名");
         type(login, R.id.txtLoginPhone, "12345");
-        click(login, R.id.loginBtn);
-        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        clickExpecting(login, R.id.loginBtn, "请输入正确的手机号码");
         type(login, R.id.txtLoginPhone, "13800000001");
         type(login, R.id.txtLoginPwd, "123");
-        click(login, R.id.loginBtn);
-        assertEquals("密码在6-16位之间", ShadowToast.getTextOfLatestToast());
+        clickExpecting(login, R.id.loginBtn, "密码在6-16位之间");
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -64,10 +61,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void wrongPasswordShowsTheServersMessage() {
-        LoginActivity login = open(LoginActivity.class);
-        type(login, R.id.txtLoginPhone, "13800000001");
-        type(login, R.id.txtLoginPwd, "654321");
-        click(login, R.id.loginBtn);
+        LoginActivity login = logInOnScreen("13800000001", "654321");
         waitForToast("用户名或密码错误");
         assertTrue(!login.isFinishing());
     }
@@ -75,10 +69,7 @@ public class LoginTest extends AppTest {
     @Test
     public void aServerThatDoesNotAnswerShowsNetworkError() {
         server.stop();
-        LoginActivity login = open(LoginActivity.class);
-        type(login, R.id.txtLoginPhone, "13800000001");
-        type(login, R.id.txtLoginPwd, "123456");
-        click(login, R.id.loginBtn);
+        LoginActivity login = logInOnScreen("13800000001", "123456");
         waitForToast("网络异常");
     }
 

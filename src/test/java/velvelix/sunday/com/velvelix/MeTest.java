@@ -76,9 +76,7 @@ public class MeTest extends AppTest {
         type(profile, R.id.txtcontacts, "小王");
         type(profile, R.id.txtPhone, "13811112222");
         type(profile, R.id.txtAddress, "文一路1号");
-        click(profile, R.id.right);
-        waitFor(profile::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        submitExpecting(profile, R.id.right, "修改成功");
         assertEquals("王经理", stored("members", "1").get("name").getAsString());
         assertEquals("13811112222", stored("members", "1").get("phone").getAsString());
         assertEquals("文一路1号", stored("members", "1").get("address").getAsString());
@@ -112,27 +110,19 @@ public class MeTest extends AppTest {
         logIn("1");
         ModifyAccountActivity screen = open(ModifyAccountActivity.class);
         assertEquals("13800000001", text(screen, R.id.txtOldPhone));
-        click(screen, R.id.right);
-        assertEquals("你还没有获取验证码", ShadowToast.getTextOfLatestToast());
-        click(screen, R.id.sendCode);
-        assertEquals("请填上新手机号码", ShadowToast.getTextOfLatestToast());
+        clickExpecting(screen, R.id.right, "你还没有获取验证码");
+        clickExpecting(screen, R.id.sendCode, "请填上新手机号码");
         type(screen, R.id.txtNewPhone, "1380000");
-        click(screen, R.id.sendCode);
-        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        clickExpecting(screen, R.id.sendCode, "请输入正确的手机号码");
         type(screen, R.id.txtNewPhone, "13866668888");
         click(screen, R.id.sendCode);
         waitFor(() -> !screen.findViewById(R.id.sendCode).isEnabled());
         type(screen, R.id.txtCode, server.codes.get("13866668888"));
-        click(screen, R.id.right);
-        waitFor(screen::isFinishing);
-        assertEquals("用户名修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
+        submitExpecting(screen, R.id.right, "用户名修改成功，请重新登录");
         assertEquals(LoginActivity.class.getName(), started(screen));
         assertFalse(PrefsManager.getInstance().getBoolean("IS_LOGIN", false));
 
-        LoginActivity login = open(LoginActivity.class);
-        type(login, R.id.txtLoginPhone, "13866668888");
-        type(login, R.id.txtLoginPwd, "123456");
-        click(login, R.id.loginBtn);
+        LoginActivity login = logInOnScreen("13866668888", "123456");
         waitFor(login::isFinishing);
     }
 
@@ -140,23 +130,18 @@ public class MeTest extends AppTest {
     public void changeThePassword() {
         logIn("1");
         UpdatePwdActivity screen = open(UpdatePwdActivity.class);
-        click(screen, R.id.right);
-        assertEquals("请填上原密码", ShadowToast.getTextOfLatestToast());
+        clickExpecting(screen, R.id.right, "请填上原密码");
         type(screen, R.id.txtOldPwd, "000000");
         type(screen, R.id.txtNewPwd, "123");
-        click(screen, R.id.right);
-        assertEquals("密码在6到16位之间", ShadowToast.getTextOfLatestToast());
+        clickExpecting(screen, R.id.right, "密码在6到16位之间");
         type(screen, R.id.txtNewPwd, "abcdef");
         type(screen, R.id.txtPwdAgain, "abcdeg");
-        click(screen, R.id.right);
-        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+        clickExpecting(screen, R.id.right, "两次密码不一致");
         type(screen, R.id.txtPwdAgain, "abcdef");
         click(screen, R.id.right);
         waitForToast("原密码错误");
         type(screen, R.id.txtOldPwd, "123456");
-        click(screen, R.id.right);
-        waitFor(screen::isFinishing);
-        assertEquals("密码修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
+        submitExpecting(screen, R.id.right, "密码修改成功，请重新登录");
         assertEquals(LoginActivity.class.getName(), started(screen));
         assertEquals("abcdef", stored("members", "1").get("password").getAsString());
     }
@@ -207,8 +192,7 @@ public class MeTest extends AppTest {
         assertFalse(cached.exists());
         click(settings, R.id.a_f_linkus);
         assertEquals("market://details?id=velvelix.sunday.com.velvelix", nextStarted(settings).getDataString());
-        click(settings, R.id.check_update);
-        assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
+        clickExpecting(settings, R.id.check_update, "已经是最新版本");
         click(settings, R.id.logout);
         assertEquals(LoginActivity.class.getName(), started(settings));
         assertFalse(PrefsManager.getInstance().getBoolean("IS_LOGIN", false));

@@ -99,10 +99,7 @@ public class OrderTest extends AppTest {
         MainActivity main = openOrders("1");
         ListView done = tab(main, 2);
         waitFor(() -> done.getCount() == 20);
-        pull((View) done.getParent(), false);
-        waitFor(() -> done.getCount() == 26);
-        pull((View) done.getParent(), true);
-        waitFor(() -> done.getCount() == 20);
+        pagesTo(done, 26);
     }
 
     @Test
@@ -132,18 +129,14 @@ public class OrderTest extends AppTest {
         click(rowOf(tab(main, 0), "101").findViewById(R.id.btnNormal));
         Intent ship = nextStarted(main);
         DeliverActivity deliver = open(DeliverActivity.class, ship);
-        click(deliver, R.id.right);
-        assertEquals("请选择一个快递公司", ShadowToast.getTextOfLatestToast());
+        clickExpecting(deliver, R.id.right, "请选择一个快递公司");
         click(deliver, R.id.txtExpressCompany);
         assertEquals(ExpressListActivity.class.getName(), nextStarted(deliver).getComponent().getClassName());
         shadowOf(deliver).receiveResult(new Intent(deliver, ExpressListActivity.class), Activity.RESULT_OK, chooseCourier());
         assertEquals("顺丰速运", ((TextView) deliver.findViewById(R.id.txtExpressCompany)).getText().toString());
-        click(deliver, R.id.right);
-        assertEquals("请填上快递单号", ShadowToast.getTextOfLatestToast());
+        clickExpecting(deliver, R.id.right, "请填上快递单号");
         type(deliver, R.id.txtExpressNo, "SF555");
-        click(deliver, R.id.right);
-        waitFor(deliver::isFinishing);
-        assertEquals("订单配送成功", ShadowToast.getTextOfLatestToast());
+        submitExpecting(deliver, R.id.right, "订单配送成功");
         assertEquals("2", stored("orders", "101").get("orderStatus").getAsString());
         waitFor(() -> tab(main, 1).getCount() == 2 && tab(main, 0).getCount() == 1);
 
@@ -165,17 +158,14 @@ public class OrderTest extends AppTest {
         ListView shops = allot.findViewById(R.id.list_view);
         waitFor(() -> shops.getCount() == 2);
         click(row(shops, 1).findViewById(R.id.imgCheck));
-        click(allot, R.id.ok);
-        waitFor(allot::isFinishing);
-        assertEquals("订单分配成功", ShadowToast.getTextOfLatestToast());
+        submitExpecting(allot, R.id.ok, "订单分配成功");
         assertEquals("3", stored("orders", "102").getAsJsonObject("shop").get("id").getAsString());
 
         stored("members", "2").addProperty("recommenderId", "9");
         stored("members", "3").addProperty("recommenderId", "9");
         AllotShopActivity none = open(AllotShopActivity.class, new Intent().putExtra("orderId", "101"));
         waitFor(() -> emptyState(none.findViewById(R.id.list_view)) == 3);
-        click(none, R.id.ok);
-        assertEquals("你还没有门店", ShadowToast.getTextOfLatestToast());
+        clickExpecting(none, R.id.ok, "你还没有门店");
     }
 
     @Test

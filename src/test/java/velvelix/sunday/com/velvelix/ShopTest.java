@@ -53,10 +53,7 @@ public class ShopTest extends AppTest {
         ListView list = shops.findViewById(R.id.list_view);
         waitFor(() -> list.getCount() == 20);
         assertEquals("西湖门店", text(row(list, 0), R.id.txtName));
-        pull(shops.findViewById(R.id.refresh), false);
-        waitFor(() -> list.getCount() == 22);
-        pull(shops.findViewById(R.id.refresh), true);
-        waitFor(() -> list.getCount() == 20);
+        pagesTo(list, 22);
     }
 
     private static String picture(String name) throws IOException {
@@ -73,8 +70,7 @@ public class ShopTest extends AppTest {
         Activity confirm = open(screen, open);
         int[] slots = {R.id.img_main, R.id.img_left, R.id.img_right};
         for (int i = 0; i < 3; i++) {
-            click(confirm, R.id.right);
-            assertEquals("请上传照片！", ShadowToast.getTextOfLatestToast());
+            clickExpecting(confirm, R.id.right, "请上传照片！");
             click(confirm, slots[i]);
             Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
             ArrayList<String> picked = new ArrayList<>();
@@ -109,26 +105,21 @@ public class ShopTest extends AppTest {
         ((ListView) wheels.findViewById(R.id.wheel3)).performItemClick(null, 1, 1);
         click(wheels.findViewById(R.id.btn_sure));
         assertEquals("江苏省 南京市 秦淮区", text(form, R.id.txtArea));
-        click(form, R.id.ok);
-        assertEquals("请填上详细地址", ShadowToast.getTextOfLatestToast());
+        clickExpecting(form, R.id.ok, "请填上详细地址");
         type(form, R.id.txtAddress, "中山路8号");
-        click(form, R.id.ok);
-        assertEquals("请先完成开店认证", ShadowToast.getTextOfLatestToast());
+        clickExpecting(form, R.id.ok, "请先完成开店认证");
 
         click(form, R.id.shop_confirm_layout);
         Intent shopConfirm = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(shopConfirm, Activity.RESULT_OK, confirm(ApplyShopConfirmActivity.class, shopConfirm, "shop"));
         assertEquals("已选择", text(form, R.id.shop_confirm));
-        click(form, R.id.ok);
-        assertEquals("请先完成实名认证", ShadowToast.getTextOfLatestToast());
+        clickExpecting(form, R.id.ok, "请先完成实名认证");
         click(form, R.id.name_confirm_layout);
         Intent nameConfirm = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(nameConfirm, Activity.RESULT_OK, confirm(ApplyNameConfirmActivity.class, nameConfirm, "id"));
 
         addMembers("1", "1", 1);
-        click(form, R.id.ok);
-        waitFor(form::isFinishing);
-        assertEquals("请求成功", ShadowToast.getTextOfLatestToast());
+        submitExpecting(form, R.id.ok, "请求成功");
         JsonArray records = server.data.getAsJsonArray("applyRecords");
         JsonObject application = records.get(records.size() - 1).getAsJsonObject();
         assertEquals("拱墅门店", application.get("name").getAsString());
@@ -164,15 +155,11 @@ public class ShopTest extends AppTest {
         View tab = main.getSupportFragmentManager().getFragments().get(3).getView();
         ListView list = tab.findViewById(R.id.list_view);
         waitFor(() -> list.getCount() == header + 20);
-        pull(tab.findViewById(R.id.refresh), false);
-        waitFor(() -> list.getCount() == header + 24);
+        pagesTo(list, header + 24);
         EditText query = tab.findViewById(R.id.query);
         query.setText("张");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> list.getCount() == header + 1);
         assertEquals("会员：张会员", text(row(list, header), R.id.txtName));
-        query.setText("");
-        pull(tab.findViewById(R.id.refresh), true);
-        waitFor(() -> list.getCount() == header + 20);
     }
 }

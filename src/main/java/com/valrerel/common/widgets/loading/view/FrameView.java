@@ -4,33 +4,22 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.view.View;
 
 import java.util.List;
 
 /**
  * Draws the current one of its bitmap frames, scaled to a square of the given size.
  */
-public class FrameView extends View {
+public class FrameView extends FramedView {
 
 	private final int size;
 	private final List<Bitmap> frames;
 	private final Rect bounds = new Rect();
-	private volatile int frame;
 
 	public FrameView(Context context, int size, List<Bitmap> frames) {
 		super(context);
 		this.size = size;
 		this.frames = frames;
-	}
-
-	public void setFrame(int frame) {
-		this.frame = frame;
-		postInvalidate();
-	}
-
-	public int getFrame() {
-		return frame;
 	}
 
 	@Override

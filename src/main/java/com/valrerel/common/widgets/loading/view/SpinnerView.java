@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.view.View;
 
 import com.valrerel.common.widgets.loading.SpokeGeometry;
 import com.valrerel.common.widgets.loading.SpokeLine;
@@ -15,7 +14,7 @@ import java.util.List;
  * A rounded square in color with spokes on a ring: the current spoke in the accent colour, the
  * ones behind it fading to the track colour, and an optional text under them.
  */
-public class SpinnerView extends View {
+public class SpinnerView extends FramedView {
 
 	private final int size;
 	private final int color;
@@ -26,9 +25,9 @@ public class SpinnerView extends View {
 	private final float textSize;
 	private final int textPadding;
 	private final boolean showText;
+	private final int textPaintColor;
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final RectF bounds = new RectF();
-	private volatile int frame;
 
 	public SpinnerView(Context context, int size, int color, float spokeScale, float spokeOffset,
 					   int spokeWidth, int spokeCount, float spokeLengthRatio, float radiusRatio,
@@ -51,17 +50,6 @@ public class SpinnerView extends View {
 		paint.setTextSize(this.textSize);
 		paint.setTextAlign(Paint.Align.CENTER);
 		textPaintColor = textColor;
-	}
-
-	private final int textPaintColor;
-
-	public void setFrame(int frame) {
-		this.frame = frame;
-		postInvalidate();
-	}
-
-	public int getFrame() {
-		return frame;
 	}
 
 	@Override
