@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Picks pictures from the device's gallery. Extras in: max_select_count, select_count_mode
  * (0 one picture, 1 several) and default_list (paths already picked); result select_result, the
  * picked files' paths. With one picture a tap returns it; with several a tap toggles it and
- * "完成" returns them.
+ * "完成" returns them. The show_camera extra is not offered: pictures come from the gallery.
  */
 public class MultiImageSelectorActivity extends Activity implements AdapterView.OnItemClickListener {
 

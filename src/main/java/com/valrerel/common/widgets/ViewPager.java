@@ -12,8 +12,6 @@ import android.view.View;
  */
 public class ViewPager extends android.support.v4.view.ViewPager {
 
-    private int scrollState;
-
     public ViewPager(Context context) {
         super(context);
     }
@@ -22,8 +20,11 @@ public class ViewPager extends android.support.v4.view.ViewPager {
         super(context, attrs);
     }
 
+    /**
+     * The support pager keeps its own scroll state and reports it to its listeners; there is
+     * nothing more to hold here.
+     */
     void setScrollState(int state) {
-        scrollState = state;
     }
 
     /**
