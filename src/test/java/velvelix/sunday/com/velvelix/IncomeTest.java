@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -84,7 +85,8 @@ public class IncomeTest extends AppTest {
     public void withdrawToTheDefaultAccount() {
         logIn("1");
         MainActivity main = open(MainActivity.class);
-        waitFor(() -> text(incomeTab(main), R.id.txtPromotionAchievement).equals("￥33.50"));
+        waitFor(() -> text(incomeTab(main), R.id.txtPromotionAchievement).equals("￥33.50") && records(main, 1).getCount() == 1);
+        pull((View) records(main, 1).getParent(), false);
         click(incomeTab(main).findViewById(R.id.right));
         ApplyActivity apply = open(ApplyActivity.class, nextStarted(main));
         waitFor(() -> apply.findViewById(R.id.viewAccount).getVisibility() == View.VISIBLE);
@@ -131,9 +133,13 @@ public class IncomeTest extends AppTest {
         click(row(accounts, 1).findViewById(R.id.imgEdit));
         AddAccount edit = open(AddAccount.class, nextStarted(manage));
         assertEquals("6222020000000002", text(edit, R.id.txtAccount));
+        Spinner banks = edit.findViewById(R.id.spinner);
+        assertEquals(2, banks.getCount());
+        assertEquals("中国工商银行", banks.getSelectedItem());
         type(edit, R.id.txtAccount, "6222020000000009");
         submitExpecting(edit, R.id.save, "修改成功");
         assertEquals("6222020000000009", stored("accounts", "a2").get("account").getAsString());
+        assertEquals("中国工商银行", stored("accounts", "a2").get("bank").getAsString());
 
         click(row(accounts, 1).findViewById(R.id.itemCbox));
         waitForToast("设置成功");

@@ -63,13 +63,17 @@ public class OrderTest extends AppTest {
         return ((TextView) row(list, position).findViewById(R.id.txtOrderNo)).getText().toString();
     }
 
-    private static View rowOf(ListView list, String orderId) {
+    private static int positionOf(ListView list, String orderId) {
         for (int i = 0; i < list.getCount(); i++) {
             if (orderNo(list, i).endsWith(orderId)) {
-                return row(list, i);
+                return i;
             }
         }
         throw new AssertionError("no order " + orderId);
+    }
+
+    private static View rowOf(ListView list, String orderId) {
+        return row(list, positionOf(list, orderId));
     }
 
     @Test
@@ -86,6 +90,23 @@ public class OrderTest extends AppTest {
         MainActivity shop = openOrders("2");
         waitFor(() -> tab(shop, 3).getCount() == 1 && tab(shop, 1).getCount() == 1);
         assertEquals(3, emptyState(tab(shop, 0)));
+    }
+
+    @Test
+    public void aReusedRowShowsAndActsOnItsOwnOrderOnly() {
+        MainActivity main = openOrders("1");
+        ListView all = tab(main, 4);
+        View row = rowOf(all, "103");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.btnGoBack).getVisibility());
+        assertTrue(text(row, R.id.txtAgentName).contains("西湖门店"));
+        all.getAdapter().getView(positionOf(all, "110"), row, all);
+        assertEquals("已取消", text(row, R.id.btnNormal));
+        assertEquals(View.GONE, row.findViewById(R.id.btnGoBack).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.btnAllot).getVisibility());
+        assertEquals("", text(row, R.id.txtAgentName));
+        click(row.findViewById(R.id.btnNormal));
+        click(row.findViewById(R.id.txtAgentTele));
+        assertEquals(null, nextStarted(main));
     }
 
     @Test

@@ -73,9 +73,13 @@ public class ProductTest extends AppTest {
     }
 
     @Test
-    public void typePickerReturnsParentAndChild() {
+    public void theProductsTabDeclaresAProductThroughTheTypePicker() {
         logIn("1");
-        ProductDeclarationActivity declaration = open(ProductDeclarationActivity.class);
+        MainActivity main = open(MainActivity.class);
+        View tab = main.getSupportFragmentManager().getFragments().get(1).getView();
+        assertEquals("申报", text(tab, R.id.right));
+        click(tab.findViewById(R.id.right));
+        ProductDeclarationActivity declaration = open(ProductDeclarationActivity.class, nextStarted(main));
         click(declaration, R.id.txtProductType);
         Intent pick = shadowOf(declaration).getNextStartedActivityForResult().intent;
         assertEquals(SelectTypeActivity.class.getName(), pick.getComponent().getClassName());

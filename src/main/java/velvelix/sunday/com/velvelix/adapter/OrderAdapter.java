@@ -66,7 +66,18 @@ public class OrderAdapter extends BaseAdapter {
     }else{
       viewHolder=(ViewHolder)view.getTag();
     }
-
+    // A reused row keeps what its previous order set, so the optional parts are cleared first.
+    viewHolder.txtSellerName.setText("");
+    viewHolder.txtSellerTele.setText("");
+    viewHolder.txtSellerTele.setOnClickListener(null);
+    viewHolder.txtAgentName.setText("");
+    viewHolder.txtAgentTele.setText("");
+    viewHolder.txtAgentTele.setOnClickListener(null);
+    viewHolder.txtSendTime.setText("");
+    viewHolder.btnNormal.setOnClickListener(null);
+    viewHolder.btnGoBack.setVisibility(View.GONE);
+    viewHolder.btnGoBack.setText("返回订单");
+    viewHolder.btnAllot.setVisibility(View.GONE);
 
     // A fresh product adapter is built on every bind and shares this adapter's inflater.
     // getOrderProducts() must not be null, either here or on the count line below.
@@ -83,7 +94,7 @@ public class OrderAdapter extends BaseAdapter {
     viewHolder.txtPayAmount.setText("￥:"+order.getPayAmount());
 
     // The recommender and the shop are optional. Their texts, tags and listeners are set only when
-    // they are present.
+    // they are present, and stay cleared otherwise.
     if(order.getRecommender() != null){
       viewHolder.txtSellerName.setText("推荐人："+order.getRecommender().getName());
       viewHolder.txtSellerTele.setText(order.getRecommender().getPhone());

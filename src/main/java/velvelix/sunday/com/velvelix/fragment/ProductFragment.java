@@ -84,6 +84,12 @@ public class ProductFragment extends BaseFragment implements ServerApi.Callback 
 
         titleView.setText("产品");
         backView.setVisibility(View.GONE);
+        // Outside picker mode the title bar's right view opens the product declaration.
+        if (!selected) {
+            right.setVisibility(View.VISIBLE);
+            right.setText("申报");
+            right.setOnClickListener(new ProductDeclareClickListener(this));
+        }
         materialRefreshLayout.setMaterialRefreshListener(new ProductRefreshHandler(this));
         emptyLayout.setOnLayoutClickListener(new ProductEmptyRetryClickListener(this));
         // Categories are requested only when the member's user type is "2"; for any other type

@@ -84,8 +84,9 @@ public class ProfitListFragment extends BaseFragment implements ServerApi.Callba
         }
     }
 
-    // Called by the event bus; rebuilds the list and reloads it.
+    // Called by the event bus; rebuilds the list and reloads it from the first page.
     public void onEvent(RefreshEvent e) {
+        page = 1;
         setupAdapter();
         loadData();
     }
