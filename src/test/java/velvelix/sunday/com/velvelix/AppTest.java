@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+import com.valrerel.common.widgets.EmptyLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -45,8 +50,29 @@ public abstract class AppTest {
 
     protected StandInServer server;
 
+    /** A server on this machine that answers every request with a web page instead of JSON. */
+    private HttpServer pageServer;
+
+    /**
+     * Picasso 2.5.2 averages transformed sizes over its count of decoded ones. When a test ends
+     * between the two messages of one load, its stats thread can divide by zero, and the app's
+     * crash handler would end the whole run. That thread alone may die here; every other uncaught
+     * exception still reaches the app's handler.
+     */
+    public static void letPicassoStatsFaultsPass() {
+        Thread.UncaughtExceptionHandler app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (thread.getName().equals("Picasso-Stats")) {
+                e.printStackTrace();
+            } else {
+                app.uncaughtException(thread, e);
+            }
+        });
+    }
+
     @Before
     public void startServer() throws Exception {
+        letPicassoStatsFaultsPass();
         server = new StandInServer(0);
         System.setProperty("server.url", server.url());
         Field instance = PrefsManager.class.getDeclaredField("instance");
@@ -60,7 +86,33 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        if (pageServer != null) {
+            pageServer.stop(0);
+        }
         System.clearProperty("server.url");
+    }
+
+    /** Points the app at a server that answers with a web page, as a proxy's error page would. */
+    protected void serveAPageInsteadOfJson() throws IOException {
+        pageServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        pageServer.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        pageServer.start();
+        System.setProperty("server.url", "http://127.0.0.1:" + pageServer.getAddress().getPort());
+    }
+
+    /** A load more that the server cannot be reached for, waited out until the list shows its error state. */
+    protected void failLoadMore(ListView list) {
+        System.setProperty("server.url", "http://127.0.0.1:1");
+        pull((View) list.getParent(), false);
+        EmptyLayout empty = ((View) list.getParent().getParent()).findViewById(R.id.empty_layout);
+        waitFor(() -> empty.getErrorState() == 1);
+        System.setProperty("server.url", server.url());
     }
 
     /** Stores a login as LoginActivity does, for the seeded member with that id. */

@@ -55,6 +55,7 @@ public class IncomeTest extends AppTest {
         ListView income = records(main, 0);
         waitFor(() -> income.getCount() == 20 && records(main, 1).getCount() == 1);
         assertEquals("10", text(row(records(main, 1), 0), R.id.txtOrderMoney).replaceAll("[^0-9.]", ""));
+        failLoadMore(income);
         pagesTo(income, 28);
     }
 

@@ -14,6 +14,7 @@ import velvelix.sunday.com.velvelix.activity.common.MainActivity;
 import velvelix.sunday.com.velvelix.activity.common.SplashActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
+import velvelix.sunday.com.velvelix.event.GoMainEvent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -27,6 +28,12 @@ public class LoginTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(LoginActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        SplashActivity toMain = open(SplashActivity.class);
+        toMain.onEvent(new GoMainEvent());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(MainActivity.class.getName(), nextStarted(toMain).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted(toMain).getComponent().getClassName());
     }
 
     @Test
@@ -67,10 +74,16 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void aServerThatDoesNotAnswerShowsNetworkError() {
+    public void aServerThatDoesNotAnswerOrAnswersAPageShowsNetworkError() throws Exception {
         server.stop();
         LoginActivity login = logInOnScreen("13800000001", "123456");
         waitForToast("网络异常");
+
+        ShadowToast.reset();
+        serveAPageInsteadOfJson();
+        LoginActivity page = logInOnScreen("13800000001", "123456");
+        waitForToast("网络异常");
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

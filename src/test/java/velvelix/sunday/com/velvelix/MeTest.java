@@ -5,11 +5,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -30,6 +35,7 @@ import velvelix.sunday.com.velvelix.c.PrefsManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,9 +75,11 @@ public class MeTest extends AppTest {
     @Test
     public void profileSaveKeepsTheLogoAndRefreshesTheMeTab() {
         stored("members", "1").addProperty("logo", server.url() + "/upload/old.png");
+        stored("members", "1").addProperty("gender", "2");
         logIn("1");
         MainActivity main = open(MainActivity.class);
         PersonInfoActivity profile = open(PersonInfoActivity.class);
+        assertEquals("保密", text(profile, R.id.txtSex));
         type(profile, R.id.txtName, "王经理");
         type(profile, R.id.txtcontacts, "小王");
         type(profile, R.id.txtPhone, "13811112222");
@@ -81,6 +89,7 @@ public class MeTest extends AppTest {
         assertEquals("13811112222", stored("members", "1").get("phone").getAsString());
         assertEquals("文一路1号", stored("members", "1").get("address").getAsString());
         assertEquals(server.url() + "/upload/old.png", stored("members", "1").get("logo").getAsString());
+        assertEquals("2", stored("members", "1").get("gender").getAsString());
         assertEquals("王经理", text(meTab(main), R.id.txtName));
     }
 
@@ -99,6 +108,10 @@ public class MeTest extends AppTest {
         ArrayList<String> picked = new ArrayList<>();
         picked.add(picture.getPath());
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        serveAPageInsteadOfJson();
+        click(profile, R.id.right);
+        waitForToast("网络异常");
+        System.setProperty("server.url", server.url());
         click(profile, R.id.right);
         waitFor(profile::isFinishing);
         String logo = stored("members", "1").get("logo").getAsString();
@@ -148,6 +161,12 @@ public class MeTest extends AppTest {
 
     @Test
     public void rankingsShowMyRankAndTheTopList() {
+        JsonObject newShop = new JsonObject();
+        newShop.addProperty("id", "s5");
+        newShop.addProperty("userType", "1");
+        newShop.addProperty("name", "新门店");
+        newShop.addProperty("phone", "13800000005");
+        server.data.getAsJsonArray("members").add(newShop);
         logIn("2");
         ManageRankingActivity screen = open(ManageRankingActivity.class);
         String[] expected = {"截止至昨日销售额为390元,距离TOP1还差1060元", "截止至昨日粉丝为2名,距离TOP1还差1名"};
@@ -160,9 +179,24 @@ public class MeTest extends AppTest {
             assertEquals("2", text(holder.itemView, R.id.txt_rank));
             assertEquals(expected[type], text(holder.itemView, R.id.txt_content));
             ListView top = holder.itemView.findViewById(R.id.list_view);
-            assertEquals(3, top.getCount());
+            assertEquals(4, top.getCount());
             assertEquals("王代理", text(row(top, 0), R.id.rank_name));
+            View fourth = top.getAdapter().getView(3, row(top, 0), top);
+            assertEquals("4", text(fourth, R.id.rank_No));
+            assertNull(fourth.findViewById(R.id.rank_No).getBackground());
         }
+    }
+
+    @Test
+    public void leavingTheRankingsBeforeTheirReplyIsQuiet() {
+        logIn("2");
+        synchronized (server) {
+            // The stand-in answers only when this block ends, after the screen is gone.
+            ActivityController<ManageRankingActivity> screen = Robolectric.buildActivity(ManageRankingActivity.class).setup();
+            screen.pause().stop().destroy();
+        }
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     @Test
@@ -171,10 +205,14 @@ public class MeTest extends AppTest {
         ShareActivity screen = open(ShareActivity.class);
         String url = shadowOf((android.webkit.WebView) screen.findViewById(R.id.webview)).getLastLoadedUrl();
         assertEquals(server.url() + "/xlcl/mobile/member/getEwmImg?memberId=1", url);
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(screen.isFinishing());
         click(screen, R.id.right);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(popup.findViewById(R.id.share_wechat));
         assertEquals("分享失败[-101] 没有授权", ShadowToast.getTextOfLatestToast());
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(screen.isFinishing());
     }
 
     @Test

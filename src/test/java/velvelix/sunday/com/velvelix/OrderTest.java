@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -26,6 +27,7 @@ import velvelix.sunday.com.velvelix.activity.order.ExpressListActivity;
 import velvelix.sunday.com.velvelix.activity.order.WebViewLoadWeb;
 import velvelix.sunday.com.velvelix.fragment.OrderFragment;
 import velvelix.sunday.com.velvelix.fragment.OrderListFragment;
+import velvelix.sunday.com.velvelix.model.Member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -107,6 +109,9 @@ public class OrderTest extends AppTest {
         click(row.findViewById(R.id.btnNormal));
         click(row.findViewById(R.id.txtAgentTele));
         assertEquals(null, nextStarted(main));
+        all.getAdapter().getView(positionOf(all, "101"), row, all);
+        assertEquals("返回订单", text(row, R.id.btnGoBack));
+        assertEquals(Color.WHITE, ((TextView) row.findViewById(R.id.btnGoBack)).getCurrentTextColor());
     }
 
     @Test
@@ -187,6 +192,34 @@ public class OrderTest extends AppTest {
         AllotShopActivity none = open(AllotShopActivity.class, new Intent().putExtra("orderId", "101"));
         waitFor(() -> emptyState(none.findViewById(R.id.list_view)) == 3);
         clickExpecting(none, R.id.ok, "你还没有门店");
+    }
+
+    @Test
+    public void allotPagesThroughTheShopsAndAFreshListStartsTheChoiceOver() {
+        for (int i = 0; i < 25; i++) {
+            JsonObject shop = stored("members", "3").deepCopy();
+            shop.addProperty("id", "s" + i);
+            server.data.getAsJsonArray("members").add(shop);
+        }
+        logIn("1");
+        AllotShopActivity allot = open(AllotShopActivity.class, new Intent().putExtra("orderId", "102"));
+        ListView shops = allot.findViewById(R.id.list_view);
+        waitFor(() -> shops.getCount() == 20);
+        failLoadMore(shops);
+        pull(allot.findViewById(R.id.refresh), false);
+        waitFor(() -> shops.getCount() == 27);
+        click(row(shops, 26).findViewById(R.id.imgCheck));
+        pull(allot.findViewById(R.id.refresh), true);
+        waitFor(() -> shops.getCount() == 20);
+        String first = ((Member) shops.getAdapter().getItem(0)).getId();
+
+        System.setProperty("server.url", "http://127.0.0.1:1");
+        click(allot, R.id.ok);
+        waitForToast("网络异常");
+        assertEquals(4, emptyState(shops));
+        System.setProperty("server.url", server.url());
+        submitExpecting(allot, R.id.ok, "订单分配成功");
+        assertEquals(first, stored("orders", "102").getAsJsonObject("shop").get("id").getAsString());
     }
 
     @Test

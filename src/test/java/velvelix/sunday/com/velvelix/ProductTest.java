@@ -43,6 +43,10 @@ public class ProductTest extends AppTest {
         Intent list = nextStarted(main);
         assertEquals(ProductListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("s21", list.getStringExtra("productSeriesId"));
+
+        server.data.getAsJsonArray("series").get(0).getAsJsonObject().remove("children");
+        pull(tab.findViewById(R.id.refresh), true);
+        waitFor(() -> children.getCount() == 0);
     }
 
     @Test
@@ -70,6 +74,9 @@ public class ProductTest extends AppTest {
         }
         pull(screen.findViewById(R.id.refresh), true);
         waitFor(() -> list.getCount() == header + 20);
+        for (int i = header; i < list.getCount(); i++) {
+            assertTrue(text(row(list, i), R.id.txtProductName).startsWith("纯棉"));
+        }
     }
 
     @Test

@@ -82,6 +82,11 @@ public class ShopTest extends AppTest {
         return shadowOf(confirm).getResultIntent();
     }
 
+    private static void returnFromShopConfirm(Activity form, Intent result) {
+        click(form, R.id.shop_confirm_layout);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+    }
+
     @Test
     public void applyForAShop() throws IOException {
         logIn("1");
@@ -111,12 +116,22 @@ public class ShopTest extends AppTest {
 
         click(form, R.id.shop_confirm_layout);
         Intent shopConfirm = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(shopConfirm, Activity.RESULT_OK, confirm(ApplyShopConfirmActivity.class, shopConfirm, "shop"));
+        Intent shopPhotos = confirm(ApplyShopConfirmActivity.class, shopConfirm, "shop");
+        shadowOf(form).receiveResult(shopConfirm, Activity.RESULT_OK, shopPhotos);
         assertEquals("已选择", text(form, R.id.shop_confirm));
         clickExpecting(form, R.id.ok, "请先完成实名认证");
         click(form, R.id.name_confirm_layout);
         Intent nameConfirm = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(nameConfirm, Activity.RESULT_OK, confirm(ApplyNameConfirmActivity.class, nameConfirm, "id"));
+
+        returnFromShopConfirm(form, new Intent(shopPhotos).putExtra("shopPicture2", ""));
+        assertEquals("", text(form, R.id.shop_confirm));
+        clickExpecting(form, R.id.ok, "请先完成开店认证");
+        returnFromShopConfirm(form, shopPhotos);
+        serveAPageInsteadOfJson();
+        click(form, R.id.ok);
+        waitForToast("网络请求超时，检查网络");
+        System.setProperty("server.url", server.url());
 
         addMembers("1", "1", 1);
         submitExpecting(form, R.id.ok, "请求成功");

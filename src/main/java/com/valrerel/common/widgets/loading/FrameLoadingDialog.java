@@ -71,7 +71,10 @@ public final class FrameLoadingDialog extends LoadingDialog {
 			super.show();
 			// Default 6.67 fps gives (long)(1000 / 6.67) = 149 ms between frames.
 			long period = (long) (1000.0F / builder.framesPerSecond);
-			// Each show() starts a new Timer; the dismiss listener cancels it.
+			// Each show() starts a new Timer and cancels the one before; the dismiss listener cancels it.
+			if (timer != null) {
+				timer.cancel();
+			}
 			timer = new Timer();
 			timer.scheduleAtFixedRate(new FrameTimerTask(this), period, period);
 		}else{

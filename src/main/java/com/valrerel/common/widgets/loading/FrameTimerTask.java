@@ -1,5 +1,7 @@
 package com.valrerel.common.widgets.loading;
 
+import com.valrerel.common.widgets.loading.view.FrameView;
+
 import java.util.TimerTask;
 
 class FrameTimerTask extends TimerTask{
@@ -12,8 +14,15 @@ class FrameTimerTask extends TimerTask{
     
     public void run() {
         // Runs on the Timer thread; the counter restarts at 1 after frame 0, so it stays small.
-        int i = owner.currentFrame % owner.frameCount;
-        owner.frameView.setFrame(i);
+        // Dismiss clears the count and view on the UI thread, so each is read once and a tick
+        // that finds them cleared does nothing.
+        int count = owner.frameCount;
+        FrameView view = owner.frameView;
+        if (count == 0 || view == null) {
+            return;
+        }
+        int i = owner.currentFrame % count;
+        view.setFrame(i);
         if (i == 0) {
             owner.currentFrame = 1;
         }else{

@@ -38,6 +38,10 @@ public class RingDialog extends LoadingDialog {
 		if (builder.mode == LoadingConstants.MODE_TIMED){
 			// Default 6.67 fps gives (long)(1000 / 6.67) = 149 ms between steps.
 			long period = (long) (1000.0F / builder.framesPerSecond);
+			// A second show() while showing replaces the running Timer.
+			if (timer != null) {
+				timer.cancel();
+			}
 			timer = new Timer();
 			timer.scheduleAtFixedRate(new RingTimerTask(this), period, period);
 		}

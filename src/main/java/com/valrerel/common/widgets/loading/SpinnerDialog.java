@@ -42,6 +42,10 @@ public class SpinnerDialog extends LoadingDialog {
 		super.show();
 		// Default 9 fps gives (long)(1000 / 9.0) = 111 ms between frames.
 		long period = (long) (1000.0F / builder.framesPerSecond);
+		// A second show() while showing replaces the running Timer.
+		if (timer != null) {
+			timer.cancel();
+		}
 		timer = new Timer();
 		// The first tick fires one period after show(); the dismiss listener cancels this Timer.
 		timer.scheduleAtFixedRate(new SpinnerTimerTask(this), period, period);

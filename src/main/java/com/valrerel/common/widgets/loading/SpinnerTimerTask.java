@@ -1,5 +1,7 @@
 package com.valrerel.common.widgets.loading;
 
+import com.valrerel.common.widgets.loading.view.SpinnerView;
+
 import java.util.TimerTask;
 
 class SpinnerTimerTask extends TimerTask {
@@ -12,10 +14,16 @@ class SpinnerTimerTask extends TimerTask {
     public void run() {
         // Reverse maps i to spokeCount - 1 - i: with 12 spokes, 0, 1, 2 become 11, 10, 9.
         int i = owner.tick % owner.builder.spokeCount;
+        // Dismiss nulls the view on the UI thread, so it is read once and a tick after that does
+        // nothing.
+        SpinnerView spinner = owner.spinner;
+        if (spinner == null) {
+            return;
+        }
         if (owner.builder.direction == LoadingConstants.DIRECTION_FORWARD){
-            owner.spinner.setFrame(i);
+            spinner.setFrame(i);
         }else{
-            owner.spinner
+            spinner
                     .setFrame(-1 + owner.builder.spokeCount - i);
         }
         // The counter restarts at 1 after index 0, so it never exceeds spokeCount.

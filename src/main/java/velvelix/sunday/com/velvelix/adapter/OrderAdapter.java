@@ -77,6 +77,8 @@ public class OrderAdapter extends BaseAdapter {
     viewHolder.btnNormal.setOnClickListener(null);
     viewHolder.btnGoBack.setVisibility(View.GONE);
     viewHolder.btnGoBack.setText("返回订单");
+    viewHolder.btnGoBack.setBackgroundResource(R.drawable.shape_order_back);
+    viewHolder.btnGoBack.setTextColor(view.getResources().getColor(R.color.white));
     viewHolder.btnAllot.setVisibility(View.GONE);
 
     // A fresh product adapter is built on every bind and shares this adapter's inflater.

@@ -66,12 +66,15 @@ public class OrderMsgAdapter extends BaseAdapter {
 
         final OrderMsg orderMsg = orderMsgs.get(position);
         // Type 1 gives the shipping title, type 6 the refund title and type 8 the return title.
+        // Any other type clears what a recycled row showed.
         if (orderMsg.getType() == 1) {
             holder.orderMsgTitle.setText("发货消息");
         } else if (orderMsg.getType() == 6) {
             holder.orderMsgTitle.setText("退款消息");
         } else if (orderMsg.getType() == 8) {
             holder.orderMsgTitle.setText("退货消息");
+        } else {
+            holder.orderMsgTitle.setText("");
         }
 
         holder.orderMsgContent.setText(orderMsg.getMsg());
@@ -83,6 +86,8 @@ public class OrderMsgAdapter extends BaseAdapter {
             holder.orderMsgImg.setImageResource(R.mipmap.msg_refund);
         } else if (orderMsg.getType() == 8) {
             holder.orderMsgImg.setImageResource(R.mipmap.msg_returnedgoods);
+        } else {
+            holder.orderMsgImg.setImageDrawable(null);
         }
 
         // A fresh listener is set on every bind, so a recycled row always clicks through to the

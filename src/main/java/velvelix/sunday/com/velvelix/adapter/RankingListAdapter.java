@@ -65,13 +65,16 @@ public class RankingListAdapter extends BaseAdapter {
         Agent agent = agents.get(position);
         // Ranks are 1-based, so position 0 displays "1".
         viewHolder.rankNo.setText(String.valueOf(position + 1));
-        // Only the first three rows get a dedicated badge background.
+        // Only the first three rows get a dedicated badge background; the others clear the one a
+        // recycled row had.
         if (position == 0) {
             viewHolder.rankNo.setBackground(context.getResources().getDrawable(R.mipmap.no1_bg));
         } else if (position == 1) {
             viewHolder.rankNo.setBackground(context.getResources().getDrawable(R.mipmap.no2_bg));
         } else if (position == 2) {
             viewHolder.rankNo.setBackground(context.getResources().getDrawable(R.mipmap.no3_bg));
+        } else {
+            viewHolder.rankNo.setBackground(null);
         }
         // The tag holds the 0-based position, not the displayed rank.
         viewHolder.rankNo.setTag(position);

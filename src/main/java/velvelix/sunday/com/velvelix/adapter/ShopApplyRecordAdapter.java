@@ -59,14 +59,16 @@ public class ShopApplyRecordAdapter extends BaseAdapter {
         viewHolder.applyRecordTitle.setText(applyRecord.getStatusStr());
         viewHolder.applyRecordContent.setText(applyRecord.getMsg());
         viewHolder.applyRecordTime.setText(applyRecord.getCreateTime());
-        // Only status 0, 2 and 3 each pick an icon. Any other status sets no image here, so the
-        // view keeps the image it already had.
+        // Only status 0, 2 and 3 each pick an icon. Any other status clears the image a recycled
+        // row had.
         if (applyRecord.getStatus() == 0) {
             viewHolder.applyRecordImg.setImageResource(R.mipmap.apply_check);
         } else if (applyRecord.getStatus() == 2) {
             viewHolder.applyRecordImg.setImageResource(R.mipmap.apply_success);
         } else if (applyRecord.getStatus() == 3) {
             viewHolder.applyRecordImg.setImageResource(R.mipmap.apply_reject);
+        } else {
+            viewHolder.applyRecordImg.setImageDrawable(null);
         }
         // A new listener is created on every bind and replaces the one left from the row's earlier
         // use.

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 
 /**解析服务器返回的json
  * 1.解析结果是ResultDO，则调用Callback的onSuccess方法，否则调用onError方法。
- * 2.解析抛出异常，则什么都不发生。
+ * 2.解析抛出异常，则调用onError方法。
  */
 class JsonResponseListener implements NetResponse.Listener<String> {
     final ServerApi api;
@@ -26,8 +26,8 @@ class JsonResponseListener implements NetResponse.Listener<String> {
     }
 
     /**
-     * Any exception from gson.a is printed and swallowed, so neither callback method runs. A null
-     * or non-ResultDO result goes to onError.
+     * Any exception from gson.a is printed and leaves the result null. A null or non-ResultDO
+     * result goes to onError.
      */
     public void parseResponse(String memo,String response) {
         Object object = null;
@@ -35,7 +35,6 @@ class JsonResponseListener implements NetResponse.Listener<String> {
             object = ServerApi.gson.fromJson(response, type);
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         }
         if (object instanceof ResultDO) {
             callback.onSuccess(memo, object);

@@ -762,8 +762,8 @@ public class ServerApi implements ApiService {
     }
 
     /**
-     * At most one method is called per request. None is called when offline in request(), when
-     * parsing throws in JsonResponseListener, or when type is null in TypedResponseListener.
+     * At most one method is called per request. None is called when offline in request(), or when
+     * type is null in TypedResponseListener.
      */
     public interface Callback {
         /**

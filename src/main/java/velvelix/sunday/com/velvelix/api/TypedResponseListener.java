@@ -23,12 +23,17 @@ class TypedResponseListener implements NetResponse.Listener<String> {
 
 
     /**
-     * With a null type nothing is called back at all. Unlike JsonResponseListener, exceptions from
-     * gson.a are not caught and leave onResponse.
+     * With a null type nothing is called back at all. As in JsonResponseListener, an exception from
+     * gson.a is printed and the response goes to onError.
      */
     public void parseTypedResponse(String memo, String response) {
         if (type != null) {
-            Object object = ServerApi.gson.fromJson(response, type);
+            Object object = null;
+            try {
+                object = ServerApi.gson.fromJson(response, type);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             if (object instanceof ResultDO) {
                 callback.onSuccess(memo, object);
             } else {

@@ -126,6 +126,7 @@ public class SpanUtils {
     public static SpannableString imageTextFromResource(String text, int drawableID, Context context) {
         SpannableString span = new SpannableString(text);
         Drawable drawable = context.getResources().getDrawable(drawableID);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         span.setSpan(new ImageSpan(drawable), 0, text.length(), SPAN_FLAGS);//图片
 
         return span;

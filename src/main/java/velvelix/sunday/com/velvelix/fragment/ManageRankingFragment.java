@@ -120,8 +120,11 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
     @Override
     public void onSuccess(String url, Object result) {
         // Both loading indicators are cleared first, so any response, even an unrecognised one,
-        // ends the loading state.
+        // ends the loading state. A reply that comes after the view is gone stops there.
         dismissProgress();
+        if (swipeRefreshLayout == null) {
+            return;
+        }
         swipeRefreshLayout.setRefreshing(false);
 
         // resultType is the reverse of type: the sales URL maps to 1 and the fans URL to 0. An
@@ -183,6 +186,9 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
     @Override
     public void onError() {
         dismissProgress();
+        if (swipeRefreshLayout == null) {
+            return;
+        }
         swipeRefreshLayout.setRefreshing(false);
         emptyLayout.setErrorType(1);
 

@@ -181,6 +181,8 @@ public class ManagementFragment extends BaseFragment implements ServerApi.Callba
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        // Registered with the view in onCreateView, so it leaves the bus with the view.
+        EventBus.getDefault().unregister(this);
     }
 
     /**

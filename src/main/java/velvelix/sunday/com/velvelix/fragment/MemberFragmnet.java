@@ -128,6 +128,10 @@ public class MemberFragmnet extends BaseFragment implements ServerApi.Callback {
                     // Set after every successful load, even when the list is empty.
                     emptyLayout.setErrorType(4);
                 } else {
+                    // A failed load more takes back its page, so the next one asks for it again.
+                    if (page > 1) {
+                        page--;
+                    }
                     emptyLayout.setErrorType(1);
                 }
                 break;
@@ -138,6 +142,9 @@ public class MemberFragmnet extends BaseFragment implements ServerApi.Callback {
     public void onError() {
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
+        if (page > 1) {
+            page--;
+        }
         emptyLayout.setErrorType(1);
     }
 }

@@ -109,7 +109,7 @@ public class OrderFragment extends BaseFragment implements ServerApi.Callback {
             } else {
                 msgNum.setVisibility(View.GONE);
             }
-        } else {
+        } else if (resultDO != null) {
             ToastUtil.show(context, resultDO.getMessage());
         }
     }

@@ -115,6 +115,13 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
         loadOrders();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Registered with each new view in onActivityCreated, so it leaves the bus with the view.
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * 加载订单列表
      */
@@ -168,6 +175,10 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
                     }
                     adapter.notifyDataSetChanged();
                 } else {
+                    // A refused load more takes back its page, so the next one asks for it again.
+                    if (page > 1) {
+                        page--;
+                    }
                     emptyLayout.setErrorType(1);
                 }
                 break;

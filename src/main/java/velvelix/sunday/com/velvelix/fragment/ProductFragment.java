@@ -126,7 +126,11 @@ public class ProductFragment extends BaseFragment implements ServerApi.Callback 
                         // fills the grid with that category's children.
                         categoryAdapter.setSelectedPosition(0);
                         categories.addAll((List<Category>) resultDO.getResult());
-                        childCategories.addAll(((List<Category>) resultDO.getResult()).get(0).getChildren());
+                        // A first category with no children leaves the grid empty.
+                        List<Category> children = ((List<Category>) resultDO.getResult()).get(0).getChildren();
+                        if (children != null) {
+                            childCategories.addAll(children);
+                        }
                         categoryAdapter.notifyDataSetChanged();
                         productAdapter.notifyDataSetChanged();
                     } else {

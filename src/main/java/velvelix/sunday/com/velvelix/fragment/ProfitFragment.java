@@ -87,6 +87,13 @@ public class ProfitFragment extends BaseFragment implements ServerApi.Callback {
         loadIncome();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Registered with each new view in onActivityCreated, so it leaves the bus with the view.
+        EventBus.getDefault().unregister(this);
+    }
+
     @OnClick(R.id.right)
     void apply() {
         intent = new Intent(context, ApplyActivity.class);

@@ -91,6 +91,13 @@ public class ProfitListFragment extends BaseFragment implements ServerApi.Callba
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Registered with each new view in onActivityCreated, so it leaves the bus with the view.
+        EventBus.getDefault().unregister(this);
+    }
+
     final void loadData() {
         if (type == 0) {
             // Both record lists are requested 20 rows per page.
@@ -123,7 +130,11 @@ public class ProfitListFragment extends BaseFragment implements ServerApi.Callba
                     }
                     profitAdapter.notifyDataSetChanged();
                 } else {
-                    // A non-zero code leaves the list untouched and sets error type 1.
+                    // A non-zero code leaves the list untouched and sets error type 1; a failed
+                    // load more takes back its page.
+                    if (page > 1) {
+                        page--;
+                    }
                     emptyLayout.setErrorType(1);
                 }
                 break;
@@ -143,6 +154,9 @@ public class ProfitListFragment extends BaseFragment implements ServerApi.Callba
                     }
                     cashAdapter.notifyDataSetChanged();
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     emptyLayout.setErrorType(1);
                 }
                 break;
@@ -155,7 +169,11 @@ public class ProfitListFragment extends BaseFragment implements ServerApi.Callba
     public void onError() {
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
-        // A failure leaves the records and page unchanged.
+        // A failure leaves the records unchanged, and a failed load more takes back its page so
+        // that the next one asks for it again.
+        if (page > 1) {
+            page--;
+        }
         emptyLayout.setErrorType(1);
     }
 }

@@ -10,8 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
+import velvelix.sunday.com.velvelix.AppTest;
 import velvelix.sunday.com.velvelix.R;
 
 import static org.junit.Assert.assertEquals;
@@ -26,6 +30,7 @@ public class LoadingDialogTest {
 
     @Before
     public void openActivity() {
+        AppTest.letPicassoStatsFaultsPass();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -82,5 +87,47 @@ public class LoadingDialogTest {
         waitFor(() -> frames.frameView.getFrame() == 2);
         waitFor(() -> frames.frameView.getFrame() == 0);
         frames.dismiss();
+    }
+
+    private static void assertCancelled(Timer timer) {
+        try {
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 1000);
+        } catch (IllegalStateException cancelled) {
+            timer.cancel();
+            return;
+        }
+        timer.cancel();
+        throw new AssertionError("the Timer still runs");
+    }
+
+    /** Shows the dialog, shows it again while it shows, and checks that the first Timer was cancelled. */
+    private static void showTwiceAndDismiss(LoadingDialog dialog, Supplier<Timer> timer) {
+        dialog.show();
+        Timer first = timer.get();
+        dialog.show();
+        assertCancelled(first);
+        dialog.dismiss();
+    }
+
+    @Test
+    public void aSecondShowReplacesItsTimerAndATickAfterDismissDoesNothing() {
+        SpinnerDialog spinner = new SpinnerDialog.SpinnerDialogBuilder(activity).build();
+        showTwiceAndDismiss(spinner, () -> spinner.timer);
+
+        RingDialog ring = new RingDialog.RingDialogBuilder(activity).build();
+        showTwiceAndDismiss(ring, () -> ring.timer);
+
+        FrameLoadingDialog frames = new FrameLoadingDialog.FrameDialogBuilder(activity)
+                .setResourceIds(R.drawable.order_click, R.drawable.order_unclick).build();
+        showTwiceAndDismiss(frames, () -> frames.timer);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        new SpinnerTimerTask(spinner).run();
+        new RingTimerTask(ring).run();
+        new FrameTimerTask(frames).run();
     }
 }

@@ -141,4 +141,11 @@ public class ForgetPwdActivity extends BaseActivity implements ServerApi.Callbac
         dismissProgress();
         ToastUtil.show(context, "无法连接到服务器");
     }
+
+    @Override
+    protected void onDestroy() {
+        // A countdown still running holds the send button; it stops with the screen.
+        smsTimer.cancel();
+        super.onDestroy();
+    }
 }

@@ -17,8 +17,8 @@ class SplashHandler extends Handler {
     }
 
     @Override public void handleMessage(final Message msg) {
-        // Message 1 routes by the stored login flag; 2 always opens the main screen and 3 always
-        // opens login.
+        // Message 1 routes by the stored login flag; 2 (MSG_GO_LOGIN) always opens login and 3
+        // (MSG_GO_MAIN) always opens the main screen.
         switch (msg.what){
             case 1:
                 // A missing IS_LOGIN key counts as logged out.
@@ -41,11 +41,11 @@ class SplashHandler extends Handler {
                 }
                 break;
             case 2:
-                activity.openActivity(MainActivity.class);
+                activity.openActivity(LoginActivity.class);
                 activity.finish();
                 break;
             case 3:
-                activity.openActivity(LoginActivity.class);
+                activity.openActivity(MainActivity.class);
                 activity.finish();
                 break;
             default:

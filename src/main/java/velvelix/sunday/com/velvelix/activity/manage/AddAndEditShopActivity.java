@@ -311,11 +311,13 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
                     }
 
                     // The apply request is sent only for a code-0 upload response. Otherwise the
-                    // screen stays open with the progress dismissed.
+                    // screen stays open with the progress dismissed and the server's message.
                     ApiClient.getInstance().applyShop(currentMember.getId(), account, shopName, contacts, phone, password,
                             province, provinceCode,
                             cityCode, city, districtCode, district, address, licenseUrl, shopPicture1Url, shopPicture2Url, idCardHalfUrl,
                             idCardFrontUrl, idCardBackUrl, AddAndEditShopActivity.this, new AddShopCallback(AddAndEditShopActivity.this).getType());
+                } else if (result3 != null) {
+                    ToastUtil.show(context, result3.getMessage());
                 }
                 break;
             default:
@@ -378,10 +380,13 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
                     shopPicture1 = data.getStringExtra("shopPicture1");
                     shopPicture2 = data.getStringExtra("shopPicture2");
                     // The flag and "selected" label are set only when all three returned paths are
-                    // non-empty.
+                    // non-empty, and cleared otherwise.
                     if (!TextUtils.isEmpty(license) && !TextUtils.isEmpty(shopPicture1) && !TextUtils.isEmpty(shopPicture2)) {
                         shopCertified = true;
                         shopConfirm.setText("已选择");
+                    } else {
+                        shopCertified = false;
+                        shopConfirm.setText("");
                     }
                     break;
 
@@ -392,6 +397,9 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
                     if (!TextUtils.isEmpty(idCardHalf) && !TextUtils.isEmpty(idCardFront) && !TextUtils.isEmpty(idCardBack)) {
                         nameCertified = true;
                         nameConfirm.setText("已选择");
+                    } else {
+                        nameCertified = false;
+                        nameConfirm.setText("");
                     }
                     break;
                 default:

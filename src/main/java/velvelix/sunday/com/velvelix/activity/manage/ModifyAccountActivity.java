@@ -74,8 +74,9 @@ public class ModifyAccountActivity extends BaseActivity implements ServerApi.Cal
     @OnClick(R.id.sendCode)
     void sendCode(){
         // Stored before validation, so a rejected number still replaces the one captured by an
-        // earlier send.
+        // earlier send; the code sent before no longer counts until a new one is sent.
         newPhone = txtNewPhone.getText().toString();
+        codeSent = false;
         if(TextUtils.isEmpty(newPhone)){
             ToastUtil.show(context,"请填上新手机号码");
             return;
@@ -143,5 +144,12 @@ public class ModifyAccountActivity extends BaseActivity implements ServerApi.Cal
         // was shown.
         dismissProgress();
         ToastUtil.show(context, "网络异常");
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A countdown still running holds the send button; it stops with the screen.
+        codeTimer.cancel();
+        super.onDestroy();
     }
 }

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import de.greenrobot.event.EventBus;
 import com.valrerel.common.net.NetError;
 import com.valrerel.common.net.NetResponse;
@@ -148,8 +149,8 @@ public class PersonInfoActivity extends BaseActivity implements NetResponse.List
         String id = member.getId();
         userName = txtName.getText().toString();
         sex = txtSex.getText().toString();
-        // Only the exact texts 男 and 女 are mapped. Any other text in the field is sent as "1".
-        gender= String.valueOf(1);
+        // Only the exact texts 男 and 女 are mapped. Any other text keeps the stored gender.
+        gender= member.getGender();
         if(sex.equals("男")){
             gender=String.valueOf(1);
         }else if(sex.equals("女")){
@@ -208,7 +209,14 @@ public class PersonInfoActivity extends BaseActivity implements NetResponse.List
             // 文件上传
             case "/xlcl/mobile/uploadUtil/multipleUpload":
                 // A non-zero code ends here: no toast and no save.
-                ResultDO<List<Image>> rdo = gson.fromJson(response, new PersonInfoImageListCallback(this).getType());
+                ResultDO<List<Image>> rdo;
+                try {
+                    rdo = gson.fromJson(response, new PersonInfoImageListCallback(this).getType());
+                } catch (JsonSyntaxException e) {
+                    // A body that is not JSON, such as an error page, fails as the request would.
+                    onErrorResponse(url, null);
+                    return;
+                }
                 if (rdo.getCode() == 0) {
                     // Cleared first so a second save does not append to paths from an earlier
                     // upload.

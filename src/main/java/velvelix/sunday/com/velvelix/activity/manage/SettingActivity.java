@@ -1,5 +1,6 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import butterknife.OnClick;
 
 import de.greenrobot.event.EventBus;
 import com.umeng.update.UmengUpdateAgent;
+import com.valrerel.common.utils.ToastUtil;
 
 import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.activity.common.LoginActivity;
@@ -60,7 +62,12 @@ public class SettingActivity extends BaseActivity {
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
         intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
+        // A device with no app store has nothing to open the page with.
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtil.show(context, "没有可用的应用市场");
+        }
     }
 
     @OnClick(R.id.check_update)

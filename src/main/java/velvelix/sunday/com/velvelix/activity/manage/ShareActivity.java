@@ -85,9 +85,13 @@ public class ShareActivity extends BaseActivity implements ServerApi.Callback {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back first walks the page history. It leaves only when there is nothing to go back to.
+        // Other keys take the default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             webView.goBack(); //goBack()表示返回webView的上一页面
             return true;
+        }
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         }
         finish();
         return false;

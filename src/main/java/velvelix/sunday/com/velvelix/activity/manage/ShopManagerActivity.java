@@ -153,7 +153,10 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
                     if(pageNo==1){
                         members.clear();
                     }
-                    members.addAll(resultDO.getResult());
+                    // A success with no result adds no rows.
+                    if (resultDO.getResult() != null) {
+                        members.addAll(resultDO.getResult());
+                    }
                     if(isMember){
                         memberAdapter.notifyDataSetChanged();
                         // Member mode sets type 4 even when the list is empty. Only shop mode uses
@@ -169,7 +172,10 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
                     }
                 }else {
                     // A non-zero code keeps the rows already shown and sets type 1, the same as a
-                    // failed request.
+                    // failed request; a failed load more takes back its page.
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     emptyLayout.setErrorType(1);
                 }
                 break;
@@ -180,6 +186,9 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
     public void onError() {
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         emptyLayout.setErrorType(1);
     }
 }

@@ -121,6 +121,9 @@ public class AllotShopActivity extends BaseActivity implements View.OnClickListe
 					// 2 adds rows 20 to 39 after the first 20.
 					if(page == 1){
 						members.clear();
+						// A new first page starts the choice over at the first store.
+						selectedIndex = initialSelection;
+						adapter.setSelectedPosition(selectedIndex);
 					}
 					members.addAll(resultDO.getResult());
 					// 3: no data, 4: hide the empty layout
@@ -131,6 +134,10 @@ public class AllotShopActivity extends BaseActivity implements View.OnClickListe
 					}
 					adapter.notifyDataSetChanged();
 				} else {
+					// A failed load more takes back its page, so the next one asks for it again.
+					if (page > 1) {
+						page--;
+					}
 					// 1: network error
 					emptyLayout.setErrorType(1);
 				}
@@ -153,10 +160,19 @@ public class AllotShopActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	public void onError() {
 		// Either request can end here, so the progress dialog and the refresh indicators are both
-		// cleared.
+		// cleared. Only the allot request shows the progress dialog: its failure keeps the loaded
+		// stores in view, while a failed load more takes back its page.
+		boolean allotting = progressDialog != null && progressDialog.isShowing();
 		dismissProgress();
 		materialRefreshLayout.finishRefresh();
 		materialRefreshLayout.finishRefreshLoadMore();
+		if (allotting) {
+			ToastUtil.show(context, "网络异常");
+			return;
+		}
+		if (page > 1) {
+			page--;
+		}
 		emptyLayout.setErrorType(1);
 	}
 }

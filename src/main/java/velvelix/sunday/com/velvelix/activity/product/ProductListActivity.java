@@ -73,7 +73,7 @@ public class ProductListActivity extends BaseActivity implements ServerApi.Callb
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // 下拉刷新
                 pageNumber = 1;
-                loadProducts(null);
+                loadProducts(searchBox.getText().toString());
             }
 
             @Override
@@ -117,7 +117,7 @@ public class ProductListActivity extends BaseActivity implements ServerApi.Callb
         ResultDO rdo = (ResultDO) response;
 
         // Code 0 is success; any other code shows error state 1 and keeps the items already
-        // listed.
+        // listed, and a failed load more takes back its page.
         if(rdo.getCode() == 0) {
             // Page 1 replaces the list and later pages append, e.g. page 3 adds items 41-60 after
             // the 40 shown.
@@ -130,6 +130,9 @@ public class ProductListActivity extends BaseActivity implements ServerApi.Callb
             // Error type 4 after success, 1 on error here and in onLoadFailed.
             emptyLayout.setErrorType(4);
         } else {
+            if (pageNumber > 1) {
+                pageNumber--;
+            }
             emptyLayout.setErrorType(1);
         }
     }
@@ -140,7 +143,10 @@ public class ProductListActivity extends BaseActivity implements ServerApi.Callb
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
 
-        // Items already shown are kept on failure.
+        // Items already shown are kept on failure; a failed load more takes back its page.
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
         emptyLayout.setErrorType(1);
     }
 
