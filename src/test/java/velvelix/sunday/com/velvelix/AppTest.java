@@ -127,10 +127,10 @@ public abstract class AppTest {
         result.addProperty("code", 0);
         result.add("result", member);
         PrefsManager prefs = PrefsManager.getInstance();
-        prefs.putBoolean2("IS_LOGIN", true);
-        prefs.putString2("ID", id);
-        prefs.putString2("USER_TYPE", member.get("userType").getAsString());
-        prefs.putString2("member", result.toString());
+        prefs.putBoolean("IS_LOGIN", true);
+        prefs.putString("ID", id);
+        prefs.putString("USER_TYPE", member.get("userType").getAsString());
+        prefs.putString("member", result.toString());
         Member parsed = new com.google.gson.Gson().fromJson(member, Member.class);
         BaseApplication.getInstance().setMember(parsed);
         return parsed;

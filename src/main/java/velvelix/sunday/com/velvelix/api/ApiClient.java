@@ -20,8 +20,4 @@ public class ApiClient {
         }
         return serverApi;
     }
-
-    public static ServerApi getServerApi() {
-        return getInstance();
-    }
 }

@@ -26,7 +26,7 @@ class JsonResponseListener implements NetResponse.Listener<String> {
     }
 
     /**
-     * Any exception from gson.a is printed and leaves the result null. A null or non-ResultDO
+     * Any exception from gson.fromJson is printed and leaves the result null. A null or non-ResultDO
      * result goes to onError.
      */
     public void parseResponse(String memo,String response) {

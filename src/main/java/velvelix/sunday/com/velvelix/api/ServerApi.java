@@ -10,6 +10,8 @@ import com.valrerel.common.net.request.MultipartRequest;
 import com.valrerel.common.util.DeviceUtil;
 import com.valrerel.common.util.NetworkUtil;
 import com.valrerel.common.utils.ToastUtil;
+import com.android.volley.Request;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -30,14 +32,14 @@ public class ServerApi implements ApiService {
      * This field is static and read by every listener in this package at response time. Each new
      * ServerApi replaces it, so pending responses use the most recently created instance.
      */
-    static com.google.gson.Gson gson = null;
+    static Gson gson = null;
 
     /**
      * The given Context is used only for the connectivity check and the offline toast. Device
      * fields are read through the application context instead.
      */
     public ServerApi(Context context) {
-        gson = new com.google.gson.Gson();
+        gson = new Gson();
         this.context = context;
     }
     //提交服务器用的参数
@@ -60,7 +62,7 @@ public class ServerApi implements ApiService {
     private void request(String url, HashMap<String, String> params, ProgressDialog progressDialog, Callback callback, Type type) {
         // The request is built before the connectivity check. When offline it is dropped after a
         // toast, and neither onSuccess nor onError is ever called.
-        PostRequest request = new PostRequest(this, 1, url,
+        PostRequest request = new PostRequest(this, Request.Method.POST, url,
                 new JsonResponseListener(this, type, callback), new ErrorListener(this, callback), params);
         if(!NetworkUtil.isConnected(context)){
             ToastUtil.show(context,"网络不给力");

@@ -24,7 +24,7 @@ class TypedResponseListener implements NetResponse.Listener<String> {
 
     /**
      * With a null type nothing is called back at all. As in JsonResponseListener, an exception from
-     * gson.a is printed and the response goes to onError.
+     * gson.fromJson is printed and the response goes to onError.
      */
     public void parseTypedResponse(String memo, String response) {
         if (type != null) {

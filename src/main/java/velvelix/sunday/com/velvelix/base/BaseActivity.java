@@ -13,9 +13,11 @@ import com.valrerel.common.widgets.loading.SpinnerDialog;
 
 import com.igexin.sdk.PushManager;
 import com.android.volley.Response;
+import com.android.volley.Request;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
+import de.greenrobot.event.EventBus;
 
 /**
  * Common base for activities: analytics hooks, a shared progress dialog and request posting.
@@ -114,13 +116,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         // Releases view bindings after the activity is torn down.
         ButterKnife.unbind(this);
-        de.greenrobot.event.EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     protected void postRequest(String url, HashMap<String, String> params, Response.ErrorListener errorListener, Response.Listener<String> listener) {
         // The request keeps a reference to this activity, and to the params map itself rather than
         // a copy.
-        ActivityRequest request = new ActivityRequest(this, 1, url, listener, errorListener, params);
+        ActivityRequest request = new ActivityRequest(this, Request.Method.POST, url, listener, errorListener, params);
         BaseApplication.getInstance().getRequestQueue().add(request);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.android.volley.toolbox.Volley;
 import com.android.volley.RequestQueue;
+import com.orhanobut.logger.Logger;
 
 import velvelix.sunday.com.velvelix.model.Member;
 
@@ -26,7 +27,7 @@ public class BaseApplication extends Application implements Thread.UncaughtExcep
         super.onCreate();
         // Set first, because later code reaches the app through getInstance.
         instance = this;//声明即可全局调用
-        com.orhanobut.logger.Logger.init("AppLog").hideThreadInfo().methodCount(3).methodOffset(2);
+        Logger.init("AppLog").hideThreadInfo().methodCount(3).methodOffset(2);
 
         //设置全局异常捕获机制。
         Thread.setDefaultUncaughtExceptionHandler(this);
@@ -53,10 +54,10 @@ public class BaseApplication extends Application implements Thread.UncaughtExcep
     }
 
     @Override
-    public void uncaughtException(Thread thread, Throwable exceptionl) {
+    public void uncaughtException(Thread thread, Throwable exception) {
         // Any uncaught exception on any thread ends the process with status 1. The previous
         // default handler is not called.
-        exceptionl.printStackTrace();
+        exception.printStackTrace();
         System.exit(1);
     }
 }

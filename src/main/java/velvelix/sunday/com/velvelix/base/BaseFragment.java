@@ -14,8 +14,10 @@ import com.valrerel.common.widgets.loading.SpinnerDialog;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.Request;
 
 import java.util.HashMap;
+import de.greenrobot.event.EventBus;
 
 /**
  * Fragment counterpart of BaseActivity, with the same progress-dialog and request behaviour.
@@ -42,7 +44,7 @@ public class BaseFragment extends Fragment{
     public void onDestroy() {
         super.onDestroy();
         ButterKnife.unbind(this);
-        de.greenrobot.event.EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     protected void showProgress() {
@@ -67,7 +69,7 @@ public class BaseFragment extends Fragment{
 
     protected void postRequest(String url, HashMap<String, String> params, Response.ErrorListener errorListener, Response.Listener<String> listener) {
         // The request keeps a reference to this fragment until the queue releases it.
-        FragmentRequest request = new FragmentRequest(this, 1, url, listener, errorListener, params);
+        FragmentRequest request = new FragmentRequest(this, Request.Method.POST, url, listener, errorListener, params);
         BaseApplication.getInstance().getRequestQueue().add(request);
     }
 }

@@ -2,6 +2,7 @@ package velvelix.sunday.com.velvelix.base;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.Response;
+import com.android.volley.AuthFailureError;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +27,7 @@ class FragmentRequest extends StringRequest {
     }
 
     @Override
-    protected Map<String, String> getParams() throws com.android.volley.AuthFailureError {
+    protected Map<String, String> getParams() throws AuthFailureError {
         // The caller's map is returned as is, and is null if the caller passed null.
         return params;
     }

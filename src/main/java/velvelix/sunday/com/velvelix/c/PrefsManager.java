@@ -40,7 +40,7 @@ public class PrefsManager {
      * @param key
      * @param value
      */
-    public void putBoolean2 (String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         // commit() writes synchronously on the calling thread, and its boolean result is dropped.
         preferences.edit().putBoolean(key, value).commit();
     }
@@ -61,7 +61,7 @@ public class PrefsManager {
      * @param key
      * @param value
      */
-    public void putInt2(String key, int value) {
+    public void putInt(String key, int value) {
         preferences.edit().putInt(key, value).commit();
     }
 
@@ -81,7 +81,7 @@ public class PrefsManager {
      * @param key
      * @param value
      */
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         preferences.edit().putString(key, value).commit();
     }
 
@@ -101,7 +101,7 @@ public class PrefsManager {
      * @param key
      * @param value
      */
-    public void putLong2(String key, long value) {
+    public void putLong(String key, long value) {
         preferences.edit().putLong(key, value).commit();
     }
 
@@ -120,7 +120,7 @@ public class PrefsManager {
      *
      * @param key
      */
-    public void remove2(String key) {
+    public void remove(String key) {
         // Unlike the put methods, this uses apply(), so the write finishes asynchronously.
         preferences.edit().remove(key).apply();
     }

@@ -27,6 +27,7 @@ import velvelix.sunday.com.velvelix.base.BaseFragment;
 import velvelix.sunday.com.velvelix.model.FansRanking;
 import velvelix.sunday.com.velvelix.model.SellRanking;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
+import velvelix.sunday.com.velvelix.api.Constants;
 
 /**
  * Shows the sales ranking for type 0 or the fans ranking for type 1, chosen by the "type"
@@ -72,7 +73,7 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
         // nothing.
         type = getArguments().getInt("type");
         // Falls back to user ID "1" when no ID is stored.
-        userId = PrefsManager.getInstance().getString("ID", "1");
+        userId = PrefsManager.getInstance().getString(Constants.KEY_ID, "1");
         if (type == 0) {
             adapter = new ManageRankingAdapter(context, sellRankings, fansRankings, 0);
         } else {

@@ -36,6 +36,7 @@ import velvelix.sunday.com.velvelix.base.BaseFragment;
 import velvelix.sunday.com.velvelix.event.MemberChangedEvent;
 import velvelix.sunday.com.velvelix.model.Member;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
+import velvelix.sunday.com.velvelix.api.Constants;
 
 /**
  * 个人中心
@@ -91,7 +92,7 @@ public class ManagementFragment extends BaseFragment implements ServerApi.Callba
         refreshProfile();
 
         // Falls back to "1" when no ID is stored, the same default as ManageRankingFragment.
-        userId = PrefsManager.getInstance().getString("ID", "1");
+        userId = PrefsManager.getInstance().getString(Constants.KEY_ID, "1");
 
         loadMsgCount();
 

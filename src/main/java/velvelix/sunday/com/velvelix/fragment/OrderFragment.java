@@ -27,6 +27,7 @@ import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseFragment;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
+import velvelix.sunday.com.velvelix.api.Constants;
 
 /**
  * 订单界面
@@ -83,7 +84,7 @@ public class OrderFragment extends BaseFragment implements ServerApi.Callback {
         }
 
         // Falls back to "1" when no ID is stored.
-        userId = PrefsManager.getInstance().getString("ID", "1");
+        userId = PrefsManager.getInstance().getString(Constants.KEY_ID, "1");
 
         loadMsgCount();
     }

@@ -71,7 +71,7 @@ public class ForgetPwdActivity extends BaseActivity implements ServerApi.Callbac
             return;
         }
 
-        ApiClient.getServerApi().sendCodeOnForget(phone, this, new ForgetPwdResultCallback(this).getType());
+        ApiClient.getInstance().sendCodeOnForget(phone, this, new ForgetPwdResultCallback(this).getType());
     }
 
     @OnClick(R.id.resetBtn)
@@ -101,7 +101,7 @@ public class ForgetPwdActivity extends BaseActivity implements ServerApi.Callbac
         }
 
         showProgress();
-        ApiClient.getServerApi().updatePasswordOnForget(phone, vcode, pwd, this, new ForgetPwdCallback(this).getType());
+        ApiClient.getInstance().updatePasswordOnForget(phone, vcode, pwd, this, new ForgetPwdCallback(this).getType());
     }
 
     @Override

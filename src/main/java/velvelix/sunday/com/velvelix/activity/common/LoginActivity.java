@@ -20,6 +20,7 @@ import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.model.Member;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
+import velvelix.sunday.com.velvelix.api.Constants;
 
 /**
  * Phone and password login. On success, the member and its type are stored before the main screen
@@ -60,7 +61,7 @@ public class LoginActivity extends BaseActivity implements ServerApi.Callback {
             return;
         }
         showProgress();
-        ApiClient.getServerApi().login(account, pwd, this, new LoginMemberCallback(this).getType());
+        ApiClient.getInstance().login(account, pwd, this, new LoginMemberCallback(this).getType());
     }
 
     @Override
@@ -74,10 +75,10 @@ public class LoginActivity extends BaseActivity implements ServerApi.Callback {
                     String json = new com.google.gson.Gson().toJson(rdo2);
                     // Stored before MainActivity opens, because MainActivity reads USER_TYPE to
                     // choose which tabs to hide.
-                    PrefsManager.getInstance().putBoolean2("IS_LOGIN", true);
-                    PrefsManager.getInstance().putString2("ID", ((Member) rdo2.getResult()).getId());
-                    PrefsManager.getInstance().putString2("USER_TYPE", ((Member) rdo2.getResult()).getUserType());
-                    PrefsManager.getInstance().putString2("member", json);
+                    PrefsManager.getInstance().putBoolean(Constants.KEY_IS_LOGIN, true);
+                    PrefsManager.getInstance().putString(Constants.KEY_ID, ((Member) rdo2.getResult()).getId());
+                    PrefsManager.getInstance().putString(Constants.KEY_USER_TYPE, ((Member) rdo2.getResult()).getUserType());
+                    PrefsManager.getInstance().putString("member", json);
                     BaseApplication.getInstance().setMember((Member) rdo2.getResult());
                     openActivity(MainActivity.class);
                     // Finishing removes login from the back stack.

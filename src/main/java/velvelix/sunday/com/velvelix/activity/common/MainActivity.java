@@ -28,6 +28,7 @@ import velvelix.sunday.com.velvelix.fragment.OrderFragment;
 import velvelix.sunday.com.velvelix.fragment.ProductFragment;
 import velvelix.sunday.com.velvelix.fragment.ProfitFragment;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
+import velvelix.sunday.com.velvelix.api.Constants;
 
 public class MainActivity extends BaseActivity {
 
@@ -64,7 +65,7 @@ public class MainActivity extends BaseActivity {
         // USER_TYPE "1" hides the product tab (index 1). Any other value, including the default
         // "0", hides the member tab (index 3). Pages keep fixed indices, so tab i always opens
         // page i.
-        if (PrefsManager.getInstance().getString("USER_TYPE", "0").equals("1")) {
+        if (PrefsManager.getInstance().getString(Constants.KEY_USER_TYPE, "0").equals("1")) {
             tabViews.get(1).setVisibility(View.GONE);
         } else {
             tabViews.get(3).setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import com.valrerel.common.model.ResultDO;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.model.Member;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
+import velvelix.sunday.com.velvelix.api.Constants;
 
 class SplashHandler extends Handler {
     final SplashActivity activity;
@@ -22,7 +23,7 @@ class SplashHandler extends Handler {
         switch (msg.what){
             case 1:
                 // A missing IS_LOGIN key counts as logged out.
-                boolean b = PrefsManager.getInstance().getBoolean("IS_LOGIN", false);
+                boolean b = PrefsManager.getInstance().getBoolean(Constants.KEY_IS_LOGIN, false);
                 if (!b)
                 {
                     activity.openActivity(LoginActivity.class);

@@ -30,7 +30,7 @@ import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ProvinceXmlHandler;
 import velvelix.sunday.com.velvelix.api.ServerApi;
-import velvelix.sunday.com.velvelix.event.ShopRefreshEvent;
+import velvelix.sunday.com.velvelix.event.RefreshShopListEvent;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.popup.ProvincePickerWindow;
@@ -259,14 +259,14 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
     @Override
     public void onSuccess(String type, Object data) {
         // type names the request this response belongs to. Save and apply both close the screen on
-        // code 0 and post ShopRefreshEvent so shop lists can reload.
+        // code 0 and post RefreshShopListEvent so shop lists can reload.
         switch (type) {
             case "/xlcl/mobile/member/save":
                 dismissProgress();
                 ResultDO result1 = (ResultDO) data;
                 if (result1.getCode() == 0) {
                     ToastUtil.show(context, "请求成功");
-                    EventBus.getDefault().post(new ShopRefreshEvent());
+                    EventBus.getDefault().post(new RefreshShopListEvent());
                     finish();
                 } else {
                     ToastUtil.show(context, result1.getMessage());
@@ -277,7 +277,7 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
                 ResultDO result2 = (ResultDO) data;
                 if (result2.getCode() == 0) {
                     ToastUtil.show(context, "请求成功");
-                    EventBus.getDefault().post(new ShopRefreshEvent());
+                    EventBus.getDefault().post(new RefreshShopListEvent());
                     finish();
                 } else {
                     ToastUtil.show(context, result2.getMessage());

@@ -25,8 +25,9 @@ import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
-import velvelix.sunday.com.velvelix.event.LogoutEvent;
+import velvelix.sunday.com.velvelix.event.FinishEvent;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
+import velvelix.sunday.com.velvelix.api.Constants;
 
 /**
  * Changes the account user name: a code is sent to the new phone number, then the code and that
@@ -123,10 +124,10 @@ public class ModifyAccountActivity extends BaseActivity implements ServerApi.Cal
                 resultDO = (ResultDO) object;
                 if(resultDO.getCode() == 0) {
                     ToastUtil.show(context,"用户名修改成功，请重新登录");
-                    // The login flag is removed and LogoutEvent posted before LoginActivity starts
+                    // The login flag is removed and FinishEvent posted before LoginActivity starts
                     // and this activity finishes.
-                    PrefsManager.getInstance().remove2("IS_LOGIN");
-                    EventBus.getDefault().post(new LogoutEvent());
+                    PrefsManager.getInstance().remove(Constants.KEY_IS_LOGIN);
+                    EventBus.getDefault().post(new FinishEvent());
                     intent = new Intent(context, LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);

@@ -22,6 +22,7 @@ import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
 import velvelix.sunday.com.velvelix.model.OrderMsg;
+import velvelix.sunday.com.velvelix.api.Constants;
 
 /**
  * Shows the latest messages for the stored user ID in a pull-to-refresh list.
@@ -57,7 +58,7 @@ public class OrderMsgActivity extends BaseActivity implements  ServerApi.Callbac
     }
     void loadMessages(){
         // "1" is passed as the fallback when no ID is stored.
-        ApiClient.getInstance().getLatestMessage(PrefsManager.getInstance().getString("ID", "1"), this,new OrderMsgCallback(this).getType());
+        ApiClient.getInstance().getLatestMessage(PrefsManager.getInstance().getString(Constants.KEY_ID, "1"), this,new OrderMsgCallback(this).getType());
     }
 
     @Override

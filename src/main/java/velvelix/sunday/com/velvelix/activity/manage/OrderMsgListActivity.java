@@ -23,6 +23,7 @@ import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
 import velvelix.sunday.com.velvelix.model.OrderMsg;
+import velvelix.sunday.com.velvelix.api.Constants;
 
 /**
  * Lists one type of message for the stored user, with the type taken from the "type" intent extra.
@@ -71,7 +72,7 @@ public class OrderMsgListActivity extends BaseActivity implements ServerApi.Call
         adapter = new OrderMsgListAdapter(context, messages);
         listView.setAdapter(adapter);
         // Read once here, so every reload uses this ID.
-        userId = PrefsManager.getInstance().getString("ID","1");
+        userId = PrefsManager.getInstance().getString(Constants.KEY_ID,"1");
         emptyLayout.setOnLayoutClickListener(new OrderMsgListRetryClickListener(this));
         materialRefreshLayout.setMaterialRefreshListener(new OrderMsgListRefreshListener(this));
 

@@ -38,7 +38,7 @@ import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
-import velvelix.sunday.com.velvelix.event.MemberUpdateEvent;
+import velvelix.sunday.com.velvelix.event.MemberChangedEvent;
 import velvelix.sunday.com.velvelix.model.Image;
 import velvelix.sunday.com.velvelix.model.Member;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
@@ -161,7 +161,7 @@ public class PersonInfoActivity extends BaseActivity implements NetResponse.List
         address = txtAddress.getText().toString();
         showProgress();
         // With no new image the stored logo is sent again; otherwise the uploaded paths, joined.
-        ApiClient.getServerApi().saveMember(id, null, null, userName, gender, uploadedImagePaths.isEmpty() ? member.getLogo() : StringUtils.listToString(uploadedImagePaths), contactName, phone, address, null, this, new PersonInfoMemberCallback(this).getType());
+        ApiClient.getInstance().saveMember(id, null, null, userName, gender, uploadedImagePaths.isEmpty() ? member.getLogo() : StringUtils.listToString(uploadedImagePaths), contactName, phone, address, null, this, new PersonInfoMemberCallback(this).getType());
     }
 
     @Override
@@ -246,11 +246,11 @@ public class PersonInfoActivity extends BaseActivity implements NetResponse.List
                     ToastUtil.show(context,"修改成功");
                     // The stored JSON is the whole result wrapper, not only the Member.
                     String jsonMember=gson.toJson(rdo);
-                    PrefsManager.getInstance().putString2("member",jsonMember);
+                    PrefsManager.getInstance().putString("member",jsonMember);
                     // The in-memory member is replaced before the event is posted, so listeners
                     // read the new data.
                     BaseApplication.getInstance().setMember(rdo.getResult());
-                    EventBus.getDefault().post(new MemberUpdateEvent());
+                    EventBus.getDefault().post(new MemberChangedEvent());
                     finish();
                 }else{
                     ToastUtil.show(context,rdo.getMessage());

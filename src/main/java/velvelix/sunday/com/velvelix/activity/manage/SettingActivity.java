@@ -17,9 +17,10 @@ import com.valrerel.common.utils.ToastUtil;
 import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.activity.common.LoginActivity;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
-import velvelix.sunday.com.velvelix.event.LogoutEvent;
+import velvelix.sunday.com.velvelix.event.FinishEvent;
 import velvelix.sunday.com.velvelix.c.CacheUtils;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
+import velvelix.sunday.com.velvelix.api.Constants;
 
 /**
  * 系统设置
@@ -83,15 +84,15 @@ public class SettingActivity extends BaseActivity {
         /**
          * 退出登录时清除登录状态和个人信息
          */
-        PrefsManager.getInstance().remove2("IS_LOGIN");
+        PrefsManager.getInstance().remove(Constants.KEY_IS_LOGIN);
         // All four stored keys go, including the cached "member" JSON written by
         // PersonInfoActivity.
-        PrefsManager.getInstance().remove2("ID");
-        PrefsManager.getInstance().remove2("USER_TYPE");
-        PrefsManager.getInstance().remove2("member");
+        PrefsManager.getInstance().remove(Constants.KEY_ID);
+        PrefsManager.getInstance().remove(Constants.KEY_USER_TYPE);
+        PrefsManager.getInstance().remove("member");
 
         // Posted before LoginActivity starts, so subscribers react to the logout first.
-        EventBus.getDefault().post(new LogoutEvent());
+        EventBus.getDefault().post(new FinishEvent());
 
         intent = new Intent(context, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

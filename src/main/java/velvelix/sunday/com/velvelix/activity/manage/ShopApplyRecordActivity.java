@@ -22,6 +22,7 @@ import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.model.ApplyRecords;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
+import velvelix.sunday.com.velvelix.api.Constants;
 
 /**
  * 商铺申请记录
@@ -64,8 +65,8 @@ public class ShopApplyRecordActivity extends BaseActivity implements ServerApi.C
     final void loadRecords() {
         showProgress();
         // Falls back to "1" when no ID is stored.
-        String id = PrefsManager.getInstance().getString("ID", "1");
-        ApiClient.getServerApi().getApplyRecords(id, this, new ShopApplyRecordCallback(this).getType());
+        String id = PrefsManager.getInstance().getString(Constants.KEY_ID, "1");
+        ApiClient.getInstance().getApplyRecords(id, this, new ShopApplyRecordCallback(this).getType());
     }
 
     @Override

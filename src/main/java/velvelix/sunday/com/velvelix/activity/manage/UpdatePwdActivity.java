@@ -20,8 +20,9 @@ import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
-import velvelix.sunday.com.velvelix.event.LogoutEvent;
+import velvelix.sunday.com.velvelix.event.FinishEvent;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
+import velvelix.sunday.com.velvelix.api.Constants;
 
 /**
  * Changes the signed-in member's password. On success it removes the login flag and opens the
@@ -87,8 +88,8 @@ public class UpdatePwdActivity extends BaseActivity implements ServerApi.Callbac
                     ToastUtil.show(context,"密码修改成功，请重新登录");
                     // The stored login flag is removed before the login screen starts, so the user
                     // must sign in again with the new password.
-                    PrefsManager.getInstance().remove2("IS_LOGIN");
-                    de.greenrobot.event.EventBus.getDefault().post(new LogoutEvent());
+                    PrefsManager.getInstance().remove(Constants.KEY_IS_LOGIN);
+                    de.greenrobot.event.EventBus.getDefault().post(new FinishEvent());
                     intent=new Intent(context,LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);

@@ -24,7 +24,7 @@ import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
-import velvelix.sunday.com.velvelix.event.OrderChangeEvent;
+import velvelix.sunday.com.velvelix.event.OrderRefreshEvent;
 import velvelix.sunday.com.velvelix.model.Member;
 
 /**
@@ -148,7 +148,7 @@ public class AllotShopActivity extends BaseActivity implements View.OnClickListe
 				if(commitResultDO.getCode() == 0){
 					ToastUtil.show(context, "订单分配成功");
 					// Posted before finish so that order screens listening for it can reload.
-					EventBus.getDefault().post(new OrderChangeEvent());
+					EventBus.getDefault().post(new OrderRefreshEvent());
 					finish();
 				} else {
 					ToastUtil.show(context, commitResultDO.getMessage());

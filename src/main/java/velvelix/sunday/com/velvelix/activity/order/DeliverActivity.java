@@ -21,7 +21,7 @@ import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
-import velvelix.sunday.com.velvelix.event.OrderChangeEvent;
+import velvelix.sunday.com.velvelix.event.OrderRefreshEvent;
 import velvelix.sunday.com.velvelix.model.Express;
 
 /**
@@ -129,7 +129,7 @@ public class DeliverActivity extends BaseActivity implements ServerApi.Callback 
 				ResultDO resultDO = (ResultDO)object;
 				if(resultDO.getCode() == 0){
 					ToastUtil.show(context, "订单配送成功");
-					EventBus.getDefault().post(new OrderChangeEvent());
+					EventBus.getDefault().post(new OrderRefreshEvent());
 					finish();
 				} else {
 					ToastUtil.show(context, resultDO.getMessage());
@@ -139,7 +139,7 @@ public class DeliverActivity extends BaseActivity implements ServerApi.Callback 
 				ResultDO orderResultDO = (ResultDO)object;
 				if(orderResultDO.getCode() == 0){
 					ToastUtil.show(context, "物流信息修改成功");
-					EventBus.getDefault().post(new OrderChangeEvent());
+					EventBus.getDefault().post(new OrderRefreshEvent());
 					finish();
 				} else {
 					ToastUtil.show(context, orderResultDO.getMessage());

@@ -24,7 +24,7 @@ import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
-import velvelix.sunday.com.velvelix.event.CashSuccessEvent;
+import velvelix.sunday.com.velvelix.event.RefreshEvent;
 import velvelix.sunday.com.velvelix.model.Account;
 
 /**
@@ -110,7 +110,7 @@ public class ApplyActivity extends BaseActivity implements ServerApi.Callback {
                 ResultDO rc = (ResultDO) response;
                 if (rc.getCode() == 0) {
                     ToastUtil.show(context, "提现成功");
-                    de.greenrobot.event.EventBus.getDefault().post(new CashSuccessEvent());
+                    de.greenrobot.event.EventBus.getDefault().post(new RefreshEvent());
                     finish();
                 } else {
                     ToastUtil.show(context, rc.getMessage());
