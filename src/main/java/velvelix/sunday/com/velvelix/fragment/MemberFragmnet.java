@@ -31,7 +31,7 @@ import velvelix.sunday.com.velvelix.model.Member;
 
 /**
  * Shows the current user's members 20 per page, with a search bar added as a list header. It
- * passes itself to ApiClient as the callback, so responses arrive in handleResponse.
+ * passes itself to ApiClient as the callback, so responses arrive in onSuccess.
  */
 public class MemberFragmnet extends BaseFragment implements ServerApi.Callback {
 

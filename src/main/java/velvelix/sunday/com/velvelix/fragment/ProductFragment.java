@@ -32,7 +32,7 @@ import velvelix.sunday.com.velvelix.model.Category;
 
 /**
  * Two-level category picker: the left list holds top-level categories and the grid shows the
- * children of the selected one. Results arrive through onDataResult.
+ * children of the selected one. Results arrive through onSuccess.
  */
 public class ProductFragment extends BaseFragment implements ServerApi.Callback {
     @Bind(R.id.listviewCate)
@@ -74,7 +74,7 @@ public class ProductFragment extends BaseFragment implements ServerApi.Callback 
             selected = getArguments().getBoolean("isSelect");
         }
 
-        // The adapters wrap these same list instances, which onDataResult clears and refills.
+        // The adapters wrap these same list instances, which onSuccess clears and refills.
         // Replacing the lists instead of changing them in place would leave the adapters showing
         // stale data.
         categoryAdapter = new CategoryListAdapter(context, categories);

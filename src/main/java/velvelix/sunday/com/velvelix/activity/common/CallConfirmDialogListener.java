@@ -2,13 +2,14 @@ package velvelix.sunday.com.velvelix.activity.common;
 
 import android.content.Intent;
 import android.net.Uri;
+import com.valrerel.common.widgets.ConfirmDialog;
 
-class CallConfirmDialogListener implements com.valrerel.common.widgets.ConfirmDialog.Callback {
+class CallConfirmDialogListener implements ConfirmDialog.Callback {
     final LoginActivity activity;
 
-    final com.valrerel.common.widgets.ConfirmDialog dialog;
+    final ConfirmDialog dialog;
 
-    CallConfirmDialogListener(final LoginActivity activity,final com.valrerel.common.widgets.ConfirmDialog dialog){
+    CallConfirmDialogListener(final LoginActivity activity,final ConfirmDialog dialog){
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -21,7 +22,7 @@ class CallConfirmDialogListener implements com.valrerel.common.widgets.ConfirmDi
         // Both buttons dismiss the dialog first, so it never outlives the choice.
         dialog.dismiss();
         // ACTION_CALL needs the CALL_PHONE permission, or startActivity throws SecurityException.
-        Intent intent = new Intent("android.intent.action.CALL",Uri.parse("tel:01234567890"));
+        Intent intent = new Intent(Intent.ACTION_CALL,Uri.parse("tel:01234567890"));
         activity.context.startActivity(intent);
     }
 }

@@ -54,7 +54,7 @@ public class ForgetPwdActivity extends BaseActivity implements ServerApi.Callbac
         setContentView(R.layout.activity_forget_password);
         ButterKnife.bind(this);
         // Countdown of 60000 ms in 1000 ms steps, attached to the send button.
-        smsTimer = new CodeCountDownTimer(60000l, 1000l, txtSendSms);
+        smsTimer = new CodeCountDownTimer(60000L, 1000L, txtSendSms);
         title.setText("忘记密码");
     }
 
@@ -71,7 +71,7 @@ public class ForgetPwdActivity extends BaseActivity implements ServerApi.Callbac
             return;
         }
 
-        ApiClient.getInstance().sendCodeOnForget(phone, this, new ForgetPwdResultCallback(this).getType());
+        ApiClient.getInstance().sendCodeOnForget(phone, this, new SendForgetCodeTypeToken(this).getType());
     }
 
     @OnClick(R.id.resetBtn)
@@ -101,7 +101,7 @@ public class ForgetPwdActivity extends BaseActivity implements ServerApi.Callbac
         }
 
         showProgress();
-        ApiClient.getInstance().updatePasswordOnForget(phone, vcode, pwd, this, new ForgetPwdCallback(this).getType());
+        ApiClient.getInstance().updatePasswordOnForget(phone, vcode, pwd, this, new ResetPwdTypeToken(this).getType());
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.valrerel.common.utils.PhoneValidator;
 import com.valrerel.common.utils.ToastUtil;
 import com.valrerel.common.widgets.ClearEditText;
 import com.valrerel.common.widgets.ConfirmDialog;
+import com.google.gson.Gson;
 
 import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.api.ApiClient;
@@ -61,7 +62,7 @@ public class LoginActivity extends BaseActivity implements ServerApi.Callback {
             return;
         }
         showProgress();
-        ApiClient.getInstance().login(account, pwd, this, new LoginMemberCallback(this).getType());
+        ApiClient.getInstance().login(account, pwd, this, new LoginMemberTypeToken(this).getType());
     }
 
     @Override
@@ -72,7 +73,7 @@ public class LoginActivity extends BaseActivity implements ServerApi.Callback {
             case "/xlcl/mobile/member/loginByUserName":
                 ResultDO rdo2 = (ResultDO) o;
                 if (rdo2.getCode() == 0) {
-                    String json = new com.google.gson.Gson().toJson(rdo2);
+                    String json = new Gson().toJson(rdo2);
                     // Stored before MainActivity opens, because MainActivity reads USER_TYPE to
                     // choose which tabs to hide.
                     PrefsManager.getInstance().putBoolean(Constants.KEY_IS_LOGIN, true);

@@ -9,6 +9,7 @@ import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.event.GoLoginEvent;
 import velvelix.sunday.com.velvelix.event.GoMainEvent;
+import com.google.gson.Gson;
 
 public class SplashActivity extends BaseActivity {
 
@@ -16,7 +17,7 @@ public class SplashActivity extends BaseActivity {
             MSG_GO_LOGIN = 2,
             MSG_GO_MAIN = 3;
 
-    com.google.gson.Gson gson = new com.google.gson.Gson();
+    Gson gson = new Gson();
 
     /**
      * Messages are handled by SplashHandler, which holds this activity.

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.Gson;
 
 import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.model.Member;
@@ -18,13 +19,13 @@ class SplashHandler extends Handler {
     }
 
     @Override public void handleMessage(final Message msg) {
-        // Message 1 routes by the stored login flag; 2 (MSG_GO_LOGIN) always opens login and 3
-        // (MSG_GO_MAIN) always opens the main screen.
+        // MSG_START_TIMER routes by the stored login flag; MSG_GO_LOGIN always opens login and
+        // MSG_GO_MAIN always opens the main screen.
         switch (msg.what){
-            case 1:
+            case SplashActivity.MSG_START_TIMER:
                 // A missing IS_LOGIN key counts as logged out.
-                boolean b = PrefsManager.getInstance().getBoolean(Constants.KEY_IS_LOGIN, false);
-                if (!b)
+                boolean isLogin = PrefsManager.getInstance().getBoolean(Constants.KEY_IS_LOGIN, false);
+                if (!isLogin)
                 {
                     activity.openActivity(LoginActivity.class);
                     activity.finish();
@@ -35,17 +36,17 @@ class SplashHandler extends Handler {
                     // The cached member is restored in the same message, before finish(), so the
                     // app-wide member is set when this screen closes.
                     String json = PrefsManager.getInstance().getString("member","");
-                    com.google.gson.Gson jsonParser = new com.google.gson.Gson();
-                    ResultDO res = (ResultDO) jsonParser.fromJson(json,new SplashMemberCallback(this).getType());
+                    Gson jsonParser = new Gson();
+                    ResultDO res = jsonParser.fromJson(json,new SplashMemberTypeToken(this).getType());
                     BaseApplication.getInstance().setMember((Member)res.getResult());
                     activity.finish();
                 }
                 break;
-            case 2:
+            case SplashActivity.MSG_GO_LOGIN:
                 activity.openActivity(LoginActivity.class);
                 activity.finish();
                 break;
-            case 3:
+            case SplashActivity.MSG_GO_MAIN:
                 activity.openActivity(MainActivity.class);
                 activity.finish();
                 break;

@@ -90,7 +90,7 @@ public class AccountManageActivity extends BaseActivity implements
 		String userId = BaseApplication.getInstance().getMember().getId();
 
 		ApiClient.getInstance().getAccountList(userId, this,
-				new AccountManageAccountsCallback(this).getType());
+				new AccountManageAccountsTypeToken(this).getType());
 	}
 
 
@@ -119,14 +119,14 @@ public class AccountManageActivity extends BaseActivity implements
 	public void onCheck(int index) {
 		String userId = BaseApplication.getInstance().getMember().getId();
 		ApiClient.getInstance().setDefaultAccount(accounts.get(index).getId(), userId,
-				this, new AccountManageCallback(this).getType());
+				this, new SetDefaultAccountTypeToken(this).getType());
 	}
 
 
 	@Override
-	public void onSuccess(String method, Object response) {
-		// Cases match on the request path string; any other method is ignored.
-		switch (method) {
+	public void onSuccess(String url, Object response) {
+		// Cases match on the request path string; any other url is ignored.
+		switch (url) {
 			case "/xlcl/mobile/account/list":
 				materialRefreshLayout.finishRefresh();
 				materialRefreshLayout.finishRefreshLoadMore();
@@ -137,14 +137,14 @@ public class AccountManageActivity extends BaseActivity implements
 					accounts.clear();
 					accounts.addAll(resultDO.getResult());
 					if (accounts.size() == 0) {
-						emptyLayout.setErrorType(3);
+						emptyLayout.setErrorType(EmptyLayout.NODATA);
 					} else {
-						emptyLayout.setErrorType(4);
+						emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					}
 					adapter.notifyDataSetChanged();
 				} else {
-					// A non-zero code shows the same error type as onNetworkError.
-					emptyLayout.setErrorType(1);
+					// A non-zero code shows the same error type as onError.
+					emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 				}
 				break;
 			case "/xlcl/mobile/account/setDefault":
@@ -175,6 +175,6 @@ public class AccountManageActivity extends BaseActivity implements
 	public void onError() {
 		materialRefreshLayout.finishRefresh();
 		materialRefreshLayout.finishRefreshLoadMore();
-		emptyLayout.setErrorType(1);
+		emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 	}
 }

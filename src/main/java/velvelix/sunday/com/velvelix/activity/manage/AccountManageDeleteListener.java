@@ -20,6 +20,6 @@ this.position = position;
   public void onClick(DialogInterface dialog, int which) {
     // position must still index activity.accounts when the button is pressed, because List.get
     // throws on an out-of-range index.
-    ApiClient.getInstance().deleteAccount(activity.accounts.get(position).getId(), activity, new AccountManageDeleteCallback(this).getType());
+    ApiClient.getInstance().deleteAccount(activity.accounts.get(position).getId(), activity, new AccountManageDeleteTypeToken(this).getType());
   }
 }

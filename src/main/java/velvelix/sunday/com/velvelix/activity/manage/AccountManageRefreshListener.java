@@ -1,11 +1,12 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.cjj.MaterialRefreshLayout;
+import com.cjj.MaterialRefreshListener;
 
 /**
  * Refresh hook that reloads AccountManageActivity's accounts. Only a is overridden.
  */
-class AccountManageRefreshListener extends com.cjj.MaterialRefreshListener {
+class AccountManageRefreshListener extends MaterialRefreshListener {
   final AccountManageActivity activity;
 
   AccountManageRefreshListener(AccountManageActivity activity) {

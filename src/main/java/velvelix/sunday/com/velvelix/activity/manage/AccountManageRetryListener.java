@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import android.view.View;
+import com.valrerel.common.widgets.EmptyLayout;
 
 /**
  * Retry click on AccountManageActivity's empty layout that reloads the accounts list.
@@ -14,11 +15,11 @@ class AccountManageRetryListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // state 2 is the loading state; ignore clicks while already loading
-    if(activity.emptyLayout.getErrorState() != 2){
+    // ignore clicks while already loading
+    if(activity.emptyLayout.getErrorState() != EmptyLayout.NETWORK_LOADING){
       // Switching to loading before the request makes any further click a no-op until the state
       // changes.
-      activity.emptyLayout.setErrorType(2);
+      activity.emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
       activity.loadAccounts();
     }
   }

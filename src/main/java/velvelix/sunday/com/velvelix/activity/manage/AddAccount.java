@@ -97,14 +97,14 @@ public class AddAccount extends BaseActivity implements ServerApi.Callback {
 
 		ApiClient.getInstance().saveAccount(accountId, userId, name, bank, account,
 				this,
-				new AddAccountSaveCallback(this).getType()
+				new AddAccountSaveTypeToken(this).getType()
 		);
 	}
 
 	@Override
-	public void onSuccess(String method, Object response) {
+	public void onSuccess(String url, Object response) {
 		dismissProgress();
-		switch (method) {
+		switch (url) {
 			case "/xlcl/mobile/account/save":
 				ResultDO<Boolean> booleanResultDO = (ResultDO) response;
 				if (booleanResultDO.getCode() == 0) {

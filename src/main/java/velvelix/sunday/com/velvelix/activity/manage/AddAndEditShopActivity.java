@@ -214,7 +214,7 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
             return;
         }
 
-        // The progress dialog opened here is closed by the first response or by onRequestTimeout.
+        // The progress dialog opened here is closed by the first response or by onError.
         showProgress();
         uploadImages();
     }
@@ -231,7 +231,7 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
         uploadFiles.add(idCardFront);
         uploadFiles.add(idCardBack);
 
-        ApiClient.getInstance().uploadImages(uploadFiles, AddAndEditShopActivity.this, new AddShopImagesCallback(AddAndEditShopActivity.this).getType());
+        ApiClient.getInstance().uploadImages(uploadFiles, AddAndEditShopActivity.this, new AddShopImagesTypeToken(AddAndEditShopActivity.this).getType());
     }
 
     @Override
@@ -257,10 +257,10 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
     }
 
     @Override
-    public void onSuccess(String type, Object data) {
-        // type names the request this response belongs to. Save and apply both close the screen on
+    public void onSuccess(String url, Object data) {
+        // url names the request this response belongs to. Save and apply both close the screen on
         // code 0 and post RefreshShopListEvent so shop lists can reload.
-        switch (type) {
+        switch (url) {
             case "/xlcl/mobile/member/save":
                 dismissProgress();
                 ResultDO result1 = (ResultDO) data;
@@ -315,7 +315,7 @@ public class AddAndEditShopActivity extends BaseActivity implements ServerApi.Ca
                     ApiClient.getInstance().applyShop(currentMember.getId(), account, shopName, contacts, phone, password,
                             province, provinceCode,
                             cityCode, city, districtCode, district, address, licenseUrl, shopPicture1Url, shopPicture2Url, idCardHalfUrl,
-                            idCardFrontUrl, idCardBackUrl, AddAndEditShopActivity.this, new AddShopCallback(AddAndEditShopActivity.this).getType());
+                            idCardFrontUrl, idCardBackUrl, AddAndEditShopActivity.this, new AddShopTypeToken(AddAndEditShopActivity.this).getType());
                 } else if (result3 != null) {
                     ToastUtil.show(context, result3.getMessage());
                 }

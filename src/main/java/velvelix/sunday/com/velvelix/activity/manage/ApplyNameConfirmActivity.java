@@ -22,6 +22,7 @@ import com.valrerel.common.net.request.MultipartRequest;
 import com.valrerel.common.utils.DisplayUtils;
 import com.valrerel.common.utils.ImageUtils;
 import com.valrerel.common.utils.ToastUtil;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class  ApplyNameConfirmActivity extends BaseActivity implements NetRespon
     @Bind(R.id.img_right)
     ImageView imgRight;
 
-    com.google.gson.Gson gson=new com.google.gson.Gson();
+    Gson gson=new Gson();
     /**
      * The cast assumes the request delivers its body as a String.
      */
@@ -273,7 +274,7 @@ public class  ApplyNameConfirmActivity extends BaseActivity implements NetRespon
         dismissProgress();
         switch (url){
             case "/xlcl/mobile/uploadUtil/multipleUpload":
-                ResultDO<ArrayList<Image>> rdo = gson.fromJson(response, new ApplyNameImagesCallback(this).getType());
+                ResultDO<ArrayList<Image>> rdo = gson.fromJson(response, new ApplyNameImagesTypeToken(this).getType());
                 // A null parse result shows nothing and leaves the screen open.
                 if(rdo!=null){
                     // Code 0 is success. Any other code shows the server message and keeps the

@@ -22,6 +22,7 @@ import com.valrerel.common.net.request.MultipartRequest;
 import com.valrerel.common.utils.DisplayUtils;
 import com.valrerel.common.utils.ImageUtils;
 import com.valrerel.common.utils.ToastUtil;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class ApplyShopConfirmActivity extends BaseActivity implements NetRespons
     @Bind(R.id.img_right)
     ImageView imgRight;
 
-    com.google.gson.Gson gson=new com.google.gson.Gson();
+    Gson gson=new Gson();
     /**
      * The cast assumes the request delivers its body as a String.
      */
@@ -269,7 +270,7 @@ public class ApplyShopConfirmActivity extends BaseActivity implements NetRespons
         dismissProgress();
         switch (url){
             case "/xlcl/mobile/uploadUtil/multipleUpload":
-                ResultDO<ArrayList<Image>> rdo = gson.fromJson(response, new ApplyShopImagesCallback(this).getType());
+                ResultDO<ArrayList<Image>> rdo = gson.fromJson(response, new ApplyShopImagesTypeToken(this).getType());
 
                 // A null parse result shows nothing and leaves the screen open.
                 if(rdo!=null){

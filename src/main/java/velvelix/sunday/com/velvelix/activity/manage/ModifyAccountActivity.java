@@ -86,7 +86,7 @@ public class ModifyAccountActivity extends BaseActivity implements ServerApi.Cal
             ToastUtil.show(context,"请输入正确的手机号码");
             return;
         }
-        ApiClient.getInstance().sendCodeOnUserName(newPhone,this,new ModifyAccountSendCodeCallback(this).getType());
+        ApiClient.getInstance().sendCodeOnUserName(newPhone,this,new ModifyAccountSendCodeTypeToken(this).getType());
     }
     @OnClick(R.id.right)
     void commit(){
@@ -102,13 +102,13 @@ public class ModifyAccountActivity extends BaseActivity implements ServerApi.Cal
         // Only the commit request shows progress; the updateUserName branch and onError dismiss
         // it.
         showProgress();
-        ApiClient.getInstance().updateUserName(newPhone,code,this,new ModifyAccountCommitCallback(this).getType());
+        ApiClient.getInstance().updateUserName(newPhone,code,this,new ModifyAccountCommitTypeToken(this).getType());
     }
 
     @Override
-    public void onSuccess(String tag, Object object) {
-        // Tags must match the request paths ApiClient reports; any other tag is ignored.
-        switch (tag){
+    public void onSuccess(String url, Object object) {
+        // Tags must match the request paths ApiClient reports; any other url is ignored.
+        switch (url){
             case "/xlcl/mobile/member/sendCodeOnUserName":
                 ResultDO resultDO = (ResultDO) object;
                 if(resultDO.getCode() == 0) {

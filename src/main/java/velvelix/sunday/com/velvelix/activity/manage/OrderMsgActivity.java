@@ -58,11 +58,11 @@ public class OrderMsgActivity extends BaseActivity implements  ServerApi.Callbac
     }
     void loadMessages(){
         // "1" is passed as the fallback when no ID is stored.
-        ApiClient.getInstance().getLatestMessage(PrefsManager.getInstance().getString(Constants.KEY_ID, "1"), this,new OrderMsgCallback(this).getType());
+        ApiClient.getInstance().getLatestMessage(PrefsManager.getInstance().getString(Constants.KEY_ID, "1"), this,new OrderMsgTypeToken(this).getType());
     }
 
     @Override
-    public void onSuccess(String tag, Object object) {
+    public void onSuccess(String url, Object object) {
         // These two calls run before the result is read, here and in onError alike.
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
@@ -76,12 +76,12 @@ public class OrderMsgActivity extends BaseActivity implements  ServerApi.Callbac
             adapter.notifyDataSetChanged();
             if(messages.size() == 0){
                 //无数据
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(EmptyLayout.NODATA);
             }else
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
             // Set for a non-zero code or a null result, the same value onError sets.
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -89,6 +89,6 @@ public class OrderMsgActivity extends BaseActivity implements  ServerApi.Callbac
     public void onError() {
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 }

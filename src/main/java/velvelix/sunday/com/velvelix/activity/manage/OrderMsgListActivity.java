@@ -79,36 +79,36 @@ public class OrderMsgListActivity extends BaseActivity implements ServerApi.Call
         loadMessages();
     }
     void loadMessages(){
-        // Every load shows progress; each branch of onResult and onError dismisses it.
+        // Every load shows progress; each branch of onSuccess and onError dismisses it.
         showProgress();
-        ApiClient.getInstance().getMessages(userId,msgType,this,new OrderMsgListCallback(this).getType());
+        ApiClient.getInstance().getMessages(userId,msgType,this,new OrderMsgListTypeToken(this).getType());
     }
 
     @Override
-    public void onSuccess(String tag, Object object) {
+    public void onSuccess(String url, Object object) {
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
         dismissProgress();
         ResultDO resultDO = (ResultDO) object;
         // A null result sets 1, the same as a network error.
         if (resultDO == null) {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         } else if (resultDO.getCode() == 0 && resultDO.getResult() != null) {
             messages.clear();
             messages.addAll((Collection<? extends OrderMsg>) resultDO.getResult());
             // Equals messages.size() after the clear and addAll above.
             if(((List) resultDO.getResult()).size() == 0){
                 //无数据
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(EmptyLayout.NODATA);
             } else {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             }
             // Notified after the empty state is chosen, so the list and the empty layout both
             // update from one result.
             adapter.notifyDataSetChanged();
         } else {
             // A non-zero code or a null result list sets 3, the value also used for an empty list.
-            emptyLayout.setErrorType(3);
+            emptyLayout.setErrorType(EmptyLayout.NODATA);
         }
     }
 
@@ -117,6 +117,6 @@ public class OrderMsgListActivity extends BaseActivity implements ServerApi.Call
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
         dismissProgress();
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 }

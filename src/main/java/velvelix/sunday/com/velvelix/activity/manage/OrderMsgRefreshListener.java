@@ -1,11 +1,12 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.cjj.MaterialRefreshLayout;
+import com.cjj.MaterialRefreshListener;
 
 /**
  * Reloads the messages on refresh. The layout argument is not used.
  */
-class OrderMsgRefreshListener extends com.cjj.MaterialRefreshListener {
+class OrderMsgRefreshListener extends MaterialRefreshListener {
   final OrderMsgActivity activity;
 
   OrderMsgRefreshListener(OrderMsgActivity activity) {

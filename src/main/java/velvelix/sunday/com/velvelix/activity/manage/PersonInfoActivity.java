@@ -152,16 +152,16 @@ public class PersonInfoActivity extends BaseActivity implements NetResponse.List
         // Only the exact texts 男 and 女 are mapped. Any other text keeps the stored gender.
         gender= member.getGender();
         if(sex.equals("男")){
-            gender=String.valueOf(1);
+            gender="1";
         }else if(sex.equals("女")){
-            gender=String.valueOf(0);
+            gender="0";
         }
         contactName = txtcontacts.getText().toString();
         phone = txtPhone.getText().toString();
         address = txtAddress.getText().toString();
         showProgress();
         // With no new image the stored logo is sent again; otherwise the uploaded paths, joined.
-        ApiClient.getInstance().saveMember(id, null, null, userName, gender, uploadedImagePaths.isEmpty() ? member.getLogo() : StringUtils.listToString(uploadedImagePaths), contactName, phone, address, null, this, new PersonInfoMemberCallback(this).getType());
+        ApiClient.getInstance().saveMember(id, null, null, userName, gender, uploadedImagePaths.isEmpty() ? member.getLogo() : StringUtils.listToString(uploadedImagePaths), contactName, phone, address, null, this, new PersonInfoMemberTypeToken(this).getType());
     }
 
     @Override
@@ -211,7 +211,7 @@ public class PersonInfoActivity extends BaseActivity implements NetResponse.List
                 // A non-zero code ends here: no toast and no save.
                 ResultDO<List<Image>> rdo;
                 try {
-                    rdo = gson.fromJson(response, new PersonInfoImageListCallback(this).getType());
+                    rdo = gson.fromJson(response, new PersonInfoImageListTypeToken(this).getType());
                 } catch (JsonSyntaxException e) {
                     // A body that is not JSON, such as an error page, fails as the request would.
                     onErrorResponse(url, null);

@@ -142,8 +142,8 @@ public class ShareActivity extends BaseActivity implements ServerApi.Callback {
     }
 
     @Override
-    public void onSuccess(String callbackUrl, Object response) {
-        switch (callbackUrl){
+    public void onSuccess(String url, Object response) {
+        switch (url){
             case "/xlcl/mobile/member/getEwmImg":
                 // Only a non-zero code is acted on. A success needs no feedback.
                 ResultDO rs=(ResultDO)response;

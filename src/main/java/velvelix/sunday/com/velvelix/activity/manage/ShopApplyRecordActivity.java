@@ -66,16 +66,16 @@ public class ShopApplyRecordActivity extends BaseActivity implements ServerApi.C
         showProgress();
         // Falls back to "1" when no ID is stored.
         String id = PrefsManager.getInstance().getString(Constants.KEY_ID, "1");
-        ApiClient.getInstance().getApplyRecords(id, this, new ShopApplyRecordCallback(this).getType());
+        ApiClient.getInstance().getApplyRecords(id, this, new ShopApplyRecordTypeToken(this).getType());
     }
 
     @Override
-    public void onSuccess(String callbackUrl, Object response) {
+    public void onSuccess(String url, Object response) {
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
         dismissProgress();
 
-        // The cast relies on ShopApplyRecordCallback's type for this request.
+        // The cast relies on ShopApplyRecordTypeToken's type for this request.
         ResultDO<List<ApplyRecords>> rdo = (ResultDO<List<ApplyRecords>>) response;
 
         // A null result is treated as a failure. The old rows stay on screen.
@@ -83,23 +83,23 @@ public class ShopApplyRecordActivity extends BaseActivity implements ServerApi.C
             records.clear();
             records.addAll(rdo.getResult());
             adapter.notifyDataSetChanged();
-            // Error type 3 when the list came back empty, 4 when it has rows. Failures use 1.
+            // NODATA when the list came back empty, HIDE_LAYOUT when it has rows. Failures use NETWORK_ERROR.
             if (records.size() == 0) {
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(EmptyLayout.NODATA);
             } else {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             }
         } else {
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
     }
 
     @Override
     public void onError() {
-        // The same calls as onResult, so the refresh layout and the progress are reset on both paths.
+        // The same calls as onSuccess, so the refresh layout and the progress are reset on both paths.
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
         dismissProgress();
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 }

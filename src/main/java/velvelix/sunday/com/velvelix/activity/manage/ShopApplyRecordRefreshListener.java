@@ -1,11 +1,12 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.cjj.MaterialRefreshLayout;
+import com.cjj.MaterialRefreshListener;
 
 /**
  * Refresh hook that reloads ShopApplyRecordActivity's records. Only a is overridden.
  */
-class ShopApplyRecordRefreshListener extends com.cjj.MaterialRefreshListener {
+class ShopApplyRecordRefreshListener extends MaterialRefreshListener {
   final ShopApplyRecordActivity activity;
 
   ShopApplyRecordRefreshListener(ShopApplyRecordActivity activity) {

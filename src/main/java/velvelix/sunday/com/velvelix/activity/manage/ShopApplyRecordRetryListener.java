@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import android.view.View;
+import com.valrerel.common.widgets.EmptyLayout;
 
 /**
  * Retry click on ShopApplyRecordActivity's empty layout that reloads the apply records.
@@ -14,10 +15,10 @@ class ShopApplyRecordRetryListener implements View.OnClickListener{
 
   @Override
   public void onClick(View view) {
-    // state 2 is the loading state; ignore clicks while already loading
-    if(activity.emptyLayout.getErrorState() != 2){
+    // ignore clicks while already loading
+    if(activity.emptyLayout.getErrorState() != EmptyLayout.NETWORK_LOADING){
       // Entering loading first means clicks during the request fail the guard above.
-      activity.emptyLayout.setErrorType(2);
+      activity.emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
       activity.loadRecords();
     }
   }

@@ -25,10 +25,12 @@ import velvelix.sunday.com.velvelix.adapter.MemberAdapter;
 import velvelix.sunday.com.velvelix.adapter.ShopAdapter;
 import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
+import velvelix.sunday.com.velvelix.api.Constants;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.event.RefreshShopListEvent;
 import velvelix.sunday.com.velvelix.model.Member;
+import de.greenrobot.event.EventBus;
 
 /**
  * Lists either members or shops, fixed once in onCreate by the "isMember" extra. Both modes share
@@ -67,7 +69,7 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_list);
         ButterKnife.bind(this);
-        de.greenrobot.event.EventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // The mode is read before any view setup. searchEdit exists only when isMember is true,
         // and loadList relies on that.
         isMember=getIntent().getBooleanExtra("isMember",false);
@@ -109,7 +111,7 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
     final void loadList(){
         Member member=BaseApplication.getInstance().getMember();
         // type 0 lists members (with the search text), type 1 lists shops
-        ApiClient.getInstance().getMemberList(isMember?String.valueOf(0):String.valueOf(1),member.getId(),isMember?searchEdit.getText().toString():null,pageNo,20,this,new ShopManagerMembersCallback(this).getType());
+        ApiClient.getInstance().getMemberList(isMember?"0":"1",member.getId(),isMember?searchEdit.getText().toString():null,pageNo,Constants.PAGE_SIZE,this,new ShopManagerMembersTypeToken(this).getType());
     }
 
     @OnClick(R.id.leftImg)
@@ -139,12 +141,12 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
     }
 
     @Override
-    public void onSuccess(String apiFlag, Object response) {
-        switch (apiFlag){
+    public void onSuccess(String url, Object response) {
+        switch (url){
             // Both modes report under this one path, so isMember, not the flag string, decides
             // which adapter is refreshed.
             case "/xlcl/mobile/member/list":
-                // These two calls run on success and on failure alike, as in onRequestFailed,
+                // These two calls run on success and on failure alike, as in onError,
                 // before the result is examined.
                 materialRefreshLayout.finishRefresh();
                 materialRefreshLayout.finishRefreshLoadMore();
@@ -159,24 +161,24 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
                     }
                     if(isMember){
                         memberAdapter.notifyDataSetChanged();
-                        // Member mode sets type 4 even when the list is empty. Only shop mode uses
-                        // type 3 for an empty result.
-                        emptyLayout.setErrorType(4);
+                        // Member mode sets HIDE_LAYOUT even when the list is empty. Only shop mode uses
+                        // NODATA for an empty result.
+                        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     }else {
                         shopAdapter.notifyDataSetChanged();
                         if(members.size()==0){
-                            emptyLayout.setErrorType(3);
+                            emptyLayout.setErrorType(EmptyLayout.NODATA);
                         }else {
-                            emptyLayout.setErrorType(4);
+                            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                         }
                     }
                 }else {
-                    // A non-zero code keeps the rows already shown and sets type 1, the same as a
+                    // A non-zero code keeps the rows already shown and sets NETWORK_ERROR, the same as a
                     // failed request; a failed load more takes back its page.
                     if (pageNo > 1) {
                         pageNo--;
                     }
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
                 break;
         }
@@ -189,6 +191,6 @@ public class ShopManagerActivity extends BaseActivity implements ServerApi.Callb
         if (pageNo > 1) {
             pageNo--;
         }
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 }

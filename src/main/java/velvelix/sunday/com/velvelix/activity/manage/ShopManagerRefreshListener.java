@@ -1,11 +1,12 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.cjj.MaterialRefreshLayout;
+import com.cjj.MaterialRefreshListener;
 
 /**
  * Paging for ShopManagerActivity. a reloads from page 1, and b requests the following page.
  */
-class ShopManagerRefreshListener extends com.cjj.MaterialRefreshListener {
+class ShopManagerRefreshListener extends MaterialRefreshListener {
   final ShopManagerActivity activity;
 
   ShopManagerRefreshListener(ShopManagerActivity activity) {

@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import android.view.View;
+import com.valrerel.common.widgets.EmptyLayout;
 
 /**
  * Retry click on ShopManagerActivity's empty layout that reloads the list from the start.
@@ -14,11 +15,11 @@ class ShopManagerRetryListener implements View.OnClickListener{
 
   @Override
   public void onClick(View view) {
-    // state 2 is the loading state; ignore clicks while already loading
-    if(activity.emptyLayout.getErrorState() != 2){
+    // ignore clicks while already loading
+    if(activity.emptyLayout.getErrorState() != EmptyLayout.NETWORK_LOADING){
       // The page is reset first, so the retry loads page 1 rather than the page that failed.
       activity.pageNo=1;
-      activity.emptyLayout.setErrorType(2);
+      activity.emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
       activity.loadList();
     }
   }

@@ -23,6 +23,7 @@ import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.event.FinishEvent;
 import velvelix.sunday.com.velvelix.c.PrefsManager;
 import velvelix.sunday.com.velvelix.api.Constants;
+import de.greenrobot.event.EventBus;
 
 /**
  * Changes the signed-in member's password. On success it removes the login flag and opens the
@@ -74,12 +75,12 @@ public class UpdatePwdActivity extends BaseActivity implements ServerApi.Callbac
         // open.
         String userId=BaseApplication.getInstance().getMember().getId();
         showProgress();
-        ApiClient.getInstance().updatePassword(userId,oldPwd,newPwd,this,new UpdatePwdCallback(this).getType());
+        ApiClient.getInstance().updatePassword(userId,oldPwd,newPwd,this,new UpdatePwdTypeToken(this).getType());
     }
 
     @Override
-    public void onSuccess(String apiFlag, Object response) {
-        switch (apiFlag){
+    public void onSuccess(String url, Object response) {
+        switch (url){
             case "/xlcl/mobile/member/updatePassword":
                 // Progress is dismissed on both the result and the failure path.
                 dismissProgress();
@@ -89,7 +90,7 @@ public class UpdatePwdActivity extends BaseActivity implements ServerApi.Callbac
                     // The stored login flag is removed before the login screen starts, so the user
                     // must sign in again with the new password.
                     PrefsManager.getInstance().remove(Constants.KEY_IS_LOGIN);
-                    de.greenrobot.event.EventBus.getDefault().post(new FinishEvent());
+                    EventBus.getDefault().post(new FinishEvent());
                     intent=new Intent(context,LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);

@@ -22,6 +22,7 @@ import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.adapter.AllotAdapter;
 import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
+import velvelix.sunday.com.velvelix.api.Constants;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.event.OrderRefreshEvent;
@@ -95,17 +96,16 @@ public class AllotShopActivity extends BaseActivity implements View.OnClickListe
 		} else {
 			showProgress();
 			String memberId = members.get(selectedIndex).getId();
-			ApiClient.getInstance().allotOrder(orderId, memberId, this, new AllotCommitCallback(this).getType());
+			ApiClient.getInstance().allotOrder(orderId, memberId, this, new AllotCommitTypeToken(this).getType());
 		}
 	}
 
 	final void loadMembers(){
-		String orderState = String.valueOf(1);
+		String orderState = "1";
 		// Stores are listed with the logged-in member as parent, so a member must be set before
 		// this screen opens.
 		String parentId = BaseApplication.getInstance().getMember().getId();
-		// 20 members per page
-		ApiClient.getInstance().getMemberList(orderState, parentId, null, page, 20, this, new MemberListCallback(this).getType());
+		ApiClient.getInstance().getMemberList(orderState, parentId, null, page, Constants.PAGE_SIZE, this, new AllotMemberListTypeToken(this).getType());
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class AllotShopActivity extends BaseActivity implements View.OnClickListe
 			case "/xlcl/mobile/member/list":
 				materialRefreshLayout.finishRefresh();
 				materialRefreshLayout.finishRefreshLoadMore();
-				// The cast matches the type from MemberListCallback.
+				// The cast matches the type from AllotMemberListTypeToken.
 				ResultDO<List<Member>> resultDO = (ResultDO<List<Member>>)object;
 				if(resultDO.getCode() == 0){
 					// Only page 1 clears the list and later pages append to it. For example, page
@@ -126,11 +126,11 @@ public class AllotShopActivity extends BaseActivity implements View.OnClickListe
 						adapter.setSelectedPosition(selectedIndex);
 					}
 					members.addAll(resultDO.getResult());
-					// 3: no data, 4: hide the empty layout
+					// NODATA for no rows, HIDE_LAYOUT once there are some
 					if(members.size() == 0){
-						emptyLayout.setErrorType(3);
+						emptyLayout.setErrorType(EmptyLayout.NODATA);
 					} else {
-						emptyLayout.setErrorType(4);
+						emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					}
 					adapter.notifyDataSetChanged();
 				} else {
@@ -139,7 +139,7 @@ public class AllotShopActivity extends BaseActivity implements View.OnClickListe
 						page--;
 					}
 					// 1: network error
-					emptyLayout.setErrorType(1);
+					emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 				}
 				break;
 			case "/xlcl/mobile/order/allotOrder":
@@ -173,6 +173,6 @@ public class AllotShopActivity extends BaseActivity implements View.OnClickListe
 		if (page > 1) {
 			page--;
 		}
-		emptyLayout.setErrorType(1);
+		emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 	}
 }

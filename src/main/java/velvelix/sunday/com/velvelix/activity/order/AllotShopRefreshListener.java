@@ -16,7 +16,7 @@ class AllotShopRefreshListener extends MaterialRefreshListener {
   // pull to refresh: reload the first page
   @Override
   public void onRefresh(MaterialRefreshLayout view) {
-    // Page 1 makes onResult clear the list before adding.
+    // Page 1 makes onSuccess clear the list before adding.
     target.page = 1;
     target.loadMembers();
   }

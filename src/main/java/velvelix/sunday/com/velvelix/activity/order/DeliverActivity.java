@@ -97,9 +97,9 @@ public class DeliverActivity extends BaseActivity implements ServerApi.Callback 
 				// The argument order differs between the two calls: updateExpress takes the
 				// courier id before the tracking number, and sendOrder takes it after.
 				if(isUpdate){
-					ApiClient.getInstance().updateExpress(orderId, selectedExpress.getId(), expressNo, memberId, this, new DeliverUpdateCallback(this).getType());
+					ApiClient.getInstance().updateExpress(orderId, selectedExpress.getId(), expressNo, memberId, this, new DeliverUpdateTypeToken(this).getType());
 				} else {
-					ApiClient.getInstance().sendOrder(orderId, expressNo, selectedExpress.getId(), memberId, this, new DeliverSendCallback(this).getType());
+					ApiClient.getInstance().sendOrder(orderId, expressNo, selectedExpress.getId(), memberId, this, new DeliverSendTypeToken(this).getType());
 				}
 			}
 		}

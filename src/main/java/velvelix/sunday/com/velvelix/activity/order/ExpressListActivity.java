@@ -62,7 +62,7 @@ public class ExpressListActivity extends BaseActivity implements ServerApi.Callb
 	 * No page arguments are sent, so each response replaces the whole list.
 	 */
 	final void loadExpresses(){
-		ApiClient.getInstance().getExpressCompanies(this, new ExpressListCallback(this).getType());
+		ApiClient.getInstance().getExpressCompanies(this, new ExpressListTypeToken(this).getType());
 	}
 
 	@Override
@@ -75,18 +75,18 @@ public class ExpressListActivity extends BaseActivity implements ServerApi.Callb
 					// Clearing before adding keeps a refresh from duplicating rows.
 					expresses.clear();
 					expresses.addAll(resultDO.getResult());
-					// 3: no data, 4: hide the empty layout
+					// NODATA for no rows, HIDE_LAYOUT once there are some
 					if(expresses.size() == 0){
-						emptyLayout.setErrorType(3);
+						emptyLayout.setErrorType(EmptyLayout.NODATA);
 					} else {
-						emptyLayout.setErrorType(4);
+						emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					}
 					adapter.notifyDataSetChanged();
 				} else {
 					// A server error shows its message and the retry layout, while a network error
 					// shows only the retry layout.
 					ToastUtil.show(context, resultDO.getMessage());
-					emptyLayout.setErrorType(1);
+					emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 				}
 				break;
 		}
@@ -95,6 +95,6 @@ public class ExpressListActivity extends BaseActivity implements ServerApi.Callb
 	@Override
 	public void onError() {
 		materialRefreshLayout.finishRefresh();
-		emptyLayout.setErrorType(1);
+		emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 	}
 }

@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.activity.order;
 
 import android.view.View;
+import com.valrerel.common.widgets.EmptyLayout;
 
 class ExpressListRetryListener implements View.OnClickListener {
   final ExpressListActivity target;
@@ -12,11 +13,11 @@ class ExpressListRetryListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     int errorState = target.emptyLayout.getErrorState();
-    // 2: loading, ignore clicks while a request is running
-    if(errorState != 2) {
-      // Switching to state 2 before loading makes the guard above ignore taps until a response
+    // Loading: ignore clicks while a request is running
+    if(errorState != EmptyLayout.NETWORK_LOADING) {
+      // Switching to NETWORK_LOADING before loading makes the guard above ignore taps until a response
       // changes the state.
-      target.emptyLayout.setErrorType(2);
+      target.emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
       target.loadExpresses();
     }
   }

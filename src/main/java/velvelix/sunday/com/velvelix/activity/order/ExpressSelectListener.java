@@ -11,7 +11,7 @@ import java.io.Serializable;
  * Returns the tapped express to the caller as the "express" extra with RESULT_OK, then closes the
  * list.
  */
-class ExpressSelectListener implements android.widget.AdapterView.OnItemClickListener {
+class ExpressSelectListener implements AdapterView.OnItemClickListener {
 
     final ExpressListActivity activity;
 

@@ -27,6 +27,7 @@ import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.adapter.ProductIndexAdapter;
 import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
+import velvelix.sunday.com.velvelix.api.Constants;
 import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.model.Product;
 
@@ -102,21 +103,21 @@ public class ProductListActivity extends BaseActivity implements ServerApi.Callb
 
     private void loadProducts(String keyword) {
         // Page size is fixed at 20, so page n holds items 20(n-1)+1 to 20n.
-        ApiClient.getInstance().getProductList(keyword,productSeriesId, pageNumber, 20, this,
+        ApiClient.getInstance().getProductList(keyword,productSeriesId, pageNumber, Constants.PAGE_SIZE, this,
                 new TypeToken<ResultDO<List<Product>>>() {
 
                 }.getType());
     }
 
     @Override
-    public void onSuccess(String requestTag, Object response) {
+    public void onSuccess(String url, Object response) {
         // 关闭加载
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
 
         ResultDO rdo = (ResultDO) response;
 
-        // Code 0 is success; any other code shows error state 1 and keeps the items already
+        // Code 0 is success; any other code shows NETWORK_ERROR and keeps the items already
         // listed, and a failed load more takes back its page.
         if(rdo.getCode() == 0) {
             // Page 1 replaces the list and later pages append, e.g. page 3 adds items 41-60 after
@@ -127,13 +128,13 @@ public class ProductListActivity extends BaseActivity implements ServerApi.Callb
             products.addAll((Collection<Product>)rdo.getResult());
             productAdapter.notifyDataSetChanged();
 
-            // Error type 4 after success, 1 on error here and in onLoadFailed.
-            emptyLayout.setErrorType(4);
+            // HIDE_LAYOUT after success, NETWORK_ERROR on error here and in onError.
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
             if (pageNumber > 1) {
                 pageNumber--;
             }
-            emptyLayout.setErrorType(1);
+            emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
         }
     }
 
@@ -147,7 +148,7 @@ public class ProductListActivity extends BaseActivity implements ServerApi.Callb
         if (pageNumber > 1) {
             pageNumber--;
         }
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
 }

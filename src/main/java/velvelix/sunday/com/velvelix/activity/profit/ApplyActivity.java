@@ -26,6 +26,7 @@ import velvelix.sunday.com.velvelix.base.BaseActivity;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.event.RefreshEvent;
 import velvelix.sunday.com.velvelix.model.Account;
+import de.greenrobot.event.EventBus;
 
 /**
  * Withdrawal screen. The request is sent only after the default account has loaded and the amount
@@ -68,7 +69,7 @@ public class ApplyActivity extends BaseActivity implements ServerApi.Callback {
         userId = BaseApplication.getInstance().getMember().getId();
         // The reply arrives in onResponse under "/xlcl/mobile/account/getDefault". Until then
         // account stays null, so cash() refuses to send.
-        ApiClient.getInstance().getDefaultAccount(userId, this, new AccountCallback(this).getType());
+        ApiClient.getInstance().getDefaultAccount(userId, this, new DefaultAccountTypeToken(this).getType());
     }
 
     @OnClick(R.id.ok)
@@ -86,9 +87,9 @@ public class ApplyActivity extends BaseActivity implements ServerApi.Callback {
             ToastUtil.show(context, "您可能还没有设置默认账户，请新增账户");
         } else {
             // The progress shown here is dismissed in the applyCash branch of onResponse or in
-            // onNetworkError.
+            // onError.
             showProgress();
-            ApiClient.getInstance().applyCash(userId, bonus, account.getId(), this, new CashCallback(this).getType());
+            ApiClient.getInstance().applyCash(userId, bonus, account.getId(), this, new ApplyCashTypeToken(this).getType());
         }
 
     }
@@ -110,7 +111,7 @@ public class ApplyActivity extends BaseActivity implements ServerApi.Callback {
                 ResultDO rc = (ResultDO) response;
                 if (rc.getCode() == 0) {
                     ToastUtil.show(context, "提现成功");
-                    de.greenrobot.event.EventBus.getDefault().post(new RefreshEvent());
+                    EventBus.getDefault().post(new RefreshEvent());
                     finish();
                 } else {
                     ToastUtil.show(context, rc.getMessage());

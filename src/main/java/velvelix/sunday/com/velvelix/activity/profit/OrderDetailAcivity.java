@@ -158,7 +158,7 @@ public class OrderDetailAcivity extends BaseActivity implements ServerApi.Callba
     private void loadOrderDetail() {
         showProgress();
         String userId = BaseApplication.getInstance().getMember().getId();
-        ApiClient.getInstance().getOrderDetail(orderId, userId, this, new OrderCallback(this).getType());
+        ApiClient.getInstance().getOrderDetail(orderId, userId, this, new OrderDetailTypeToken(this).getType());
     }
 
     @Override

@@ -1,14 +1,15 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes the response type ResultDO. It holds the activity and adds no behaviour.
  */
-class ModifyAccountSendCodeCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
+class ModifyAccountCommitTypeToken extends TypeToken<ResultDO> {
   final ModifyAccountActivity activity;
 
-  ModifyAccountSendCodeCallback(ModifyAccountActivity activity) {
+  ModifyAccountCommitTypeToken(ModifyAccountActivity activity) {
     this.activity = activity;
   }
 }

@@ -4,13 +4,13 @@ import com.google.gson.reflect.TypeToken;
 import com.valrerel.common.model.ResultDO;
 
 // Response type of the send order request
-class DeliverSendCallback extends TypeToken<ResultDO> {
+class DeliverSendTypeToken extends TypeToken<ResultDO> {
   final DeliverActivity target;
 
   /**
-   * getType() yields the raw ResultDO that onResult casts the send response to.
+   * getType() yields the raw ResultDO that onSuccess casts the send response to.
    */
-  DeliverSendCallback(DeliverActivity activity) {
+  DeliverSendTypeToken(DeliverActivity activity) {
     this.target = activity;
   }
 }

@@ -1,14 +1,15 @@
 package velvelix.sunday.com.velvelix.activity.common;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds the activity and overrides nothing beyond its ResultDO type argument.
  */
-class ForgetPwdResultCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
+class SendForgetCodeTypeToken extends TypeToken<ResultDO> {
     final ForgetPwdActivity activity;
 
-    ForgetPwdResultCallback(final ForgetPwdActivity activity){
+    SendForgetCodeTypeToken(final ForgetPwdActivity activity){
         this.activity = activity;
     }
 }

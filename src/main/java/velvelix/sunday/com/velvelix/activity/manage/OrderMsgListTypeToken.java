@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,10 +10,10 @@ import velvelix.sunday.com.velvelix.model.OrderMsg;
 /**
  * Fixes the response type to a ResultDO of OrderMsg list. It holds only the activity.
  */
-class OrderMsgListCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<OrderMsg>>> {
+class OrderMsgListTypeToken extends TypeToken<ResultDO<List<OrderMsg>>> {
   final OrderMsgListActivity activity;
 
-  OrderMsgListCallback(OrderMsgListActivity activity) {
+  OrderMsgListTypeToken(OrderMsgListActivity activity) {
     this.activity = activity;
   }
 }

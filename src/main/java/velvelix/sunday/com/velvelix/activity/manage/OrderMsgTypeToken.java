@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,10 +10,10 @@ import velvelix.sunday.com.velvelix.model.OrderMsg;
 /**
  * Fixes the response type to a ResultDO of OrderMsg list. It holds only the activity.
  */
-class OrderMsgCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<OrderMsg>>> {
+class OrderMsgTypeToken extends TypeToken<ResultDO<List<OrderMsg>>> {
   final OrderMsgActivity activity;
 
-  OrderMsgCallback(OrderMsgActivity activity) {
+  OrderMsgTypeToken(OrderMsgActivity activity) {
     this.activity = activity;
   }
 

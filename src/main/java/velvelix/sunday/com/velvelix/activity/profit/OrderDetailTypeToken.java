@@ -1,16 +1,17 @@
 package velvelix.sunday.com.velvelix.activity.profit;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import velvelix.sunday.com.velvelix.model.Order;
 
 /**
- * Its b() is passed along with the findOrder request.
+ * Its getType() is passed along with the getOrderDetail request.
  */
-class OrderCallback extends com.google.gson.reflect.TypeToken<ResultDO<Order>> {
+class OrderDetailTypeToken extends TypeToken<ResultDO<Order>> {
   final OrderDetailAcivity activity;
 
-  OrderCallback(OrderDetailAcivity activity) {
+  OrderDetailTypeToken(OrderDetailAcivity activity) {
     this.activity = activity;
   }
 }

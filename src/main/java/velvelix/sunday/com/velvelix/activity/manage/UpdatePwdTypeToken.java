@@ -1,14 +1,15 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds UpdatePwdActivity for a request whose result is a plain ResultDO.
  */
-class UpdatePwdCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
+class UpdatePwdTypeToken extends TypeToken<ResultDO> {
   final UpdatePwdActivity activity;
 
-  UpdatePwdCallback(UpdatePwdActivity activity) {
+  UpdatePwdTypeToken(UpdatePwdActivity activity) {
     this.activity = activity;
   }
 }

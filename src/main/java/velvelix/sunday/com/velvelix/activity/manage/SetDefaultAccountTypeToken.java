@@ -1,14 +1,15 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds AccountManageActivity for a request whose result is a plain ResultDO.
  */
-class AccountManageCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
+class SetDefaultAccountTypeToken extends TypeToken<ResultDO> {
   final AccountManageActivity activity;
 
-  AccountManageCallback(AccountManageActivity activity) {
+  SetDefaultAccountTypeToken(AccountManageActivity activity) {
     this.activity = activity;
   }
 }

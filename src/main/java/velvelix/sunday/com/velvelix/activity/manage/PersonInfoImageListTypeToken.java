@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,10 +10,10 @@ import velvelix.sunday.com.velvelix.model.Image;
 /**
  * Fixes the response type to a ResultDO of Image list. It holds only the activity.
  */
-class PersonInfoImageListCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Image>>> {
+class PersonInfoImageListTypeToken extends TypeToken<ResultDO<List<Image>>> {
   final PersonInfoActivity activity;
 
-  PersonInfoImageListCallback(PersonInfoActivity activity) {
+  PersonInfoImageListTypeToken(PersonInfoActivity activity) {
     this.activity = activity;
   }
 }

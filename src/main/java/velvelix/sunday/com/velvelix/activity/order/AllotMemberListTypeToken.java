@@ -8,13 +8,13 @@ import java.util.List;
 import velvelix.sunday.com.velvelix.model.Member;
 
 // Response type of the member list request
-class MemberListCallback extends TypeToken<ResultDO<List<Member>>> {
+class AllotMemberListTypeToken extends TypeToken<ResultDO<List<Member>>> {
   final AllotShopActivity target;
 
   /**
-   * getType() yields ResultDO<List<Member>>, the type onResult casts the member list response to.
+   * getType() yields ResultDO<List<Member>>, the type onSuccess casts the member list response to.
    */
-  MemberListCallback(AllotShopActivity activity) {
+  AllotMemberListTypeToken(AllotShopActivity activity) {
     this.target = activity;
   }
 }

@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,10 +10,10 @@ import velvelix.sunday.com.velvelix.model.Image;
 /**
  * Holds ApplyNameConfirmActivity for a request whose result is a list of Image.
  */
-class ApplyNameImagesCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Image>>> {
+class ApplyNameImagesTypeToken extends TypeToken<ResultDO<List<Image>>> {
   final ApplyNameConfirmActivity activity;
 
-  ApplyNameImagesCallback(ApplyNameConfirmActivity activity) {
+  ApplyNameImagesTypeToken(ApplyNameConfirmActivity activity) {
     this.activity = activity;
   }
 }

@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,10 +10,10 @@ import velvelix.sunday.com.velvelix.model.ApplyRecords;
 /**
  * Holds the record activity for a request whose result is a list of ApplyRecords.
  */
-class ShopApplyRecordCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<ApplyRecords>>> {
+class ShopApplyRecordTypeToken extends TypeToken<ResultDO<List<ApplyRecords>>> {
   final ShopApplyRecordActivity activity;
 
-  ShopApplyRecordCallback(ShopApplyRecordActivity activity) {
+  ShopApplyRecordTypeToken(ShopApplyRecordActivity activity) {
     this.activity = activity;
   }
 }

@@ -1,14 +1,15 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds AddAndEditShopActivity for a request whose result is a plain ResultDO.
  */
-class AddShopCallback extends com.google.gson.reflect.TypeToken<ResultDO> {
+class AddShopTypeToken extends TypeToken<ResultDO> {
   final AddAndEditShopActivity activity;
 
-  AddShopCallback(AddAndEditShopActivity activity) {
+  AddShopTypeToken(AddAndEditShopActivity activity) {
     this.activity = activity;
   }
 }

@@ -4,13 +4,13 @@ import com.google.gson.reflect.TypeToken;
 import com.valrerel.common.model.ResultDO;
 
 // Response type of the express update request
-class DeliverUpdateCallback extends TypeToken<ResultDO> {
+class DeliverUpdateTypeToken extends TypeToken<ResultDO> {
   final DeliverActivity target;
 
   /**
-   * getType() yields the raw ResultDO that onResult casts the update response to.
+   * getType() yields the raw ResultDO that onSuccess casts the update response to.
    */
-  DeliverUpdateCallback(DeliverActivity activity) {
+  DeliverUpdateTypeToken(DeliverActivity activity) {
     this.target = activity;
   }
 }

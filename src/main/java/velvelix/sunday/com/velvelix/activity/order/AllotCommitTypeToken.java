@@ -4,13 +4,13 @@ import com.google.gson.reflect.TypeToken;
 import com.valrerel.common.model.ResultDO;
 
 // Response type of the allot order request
-class AllotCommitCallback extends TypeToken<ResultDO> {
+class AllotCommitTypeToken extends TypeToken<ResultDO> {
   final AllotShopActivity target;
 
   /**
    * Only getType() is used, and here it yields the raw ResultDO.
    */
-  AllotCommitCallback(AllotShopActivity activity) {
+  AllotCommitTypeToken(AllotShopActivity activity) {
     this.target = activity;
   }
 }

@@ -10,11 +10,11 @@ import velvelix.sunday.com.velvelix.model.Express;
 /**
  * Keeps the owning list activity for a response typed as ResultDO of Express list.
  */
-class ExpressListCallback extends TypeToken<ResultDO<List<Express>>> {
+class ExpressListTypeToken extends TypeToken<ResultDO<List<Express>>> {
 
     final ExpressListActivity activity;
 
-    ExpressListCallback(ExpressListActivity activity) {
+    ExpressListTypeToken(ExpressListActivity activity) {
         this.activity = activity;
     }
 }

@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.activity.manage;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,10 +10,10 @@ import velvelix.sunday.com.velvelix.model.Account;
 /**
  * Holds AccountManageActivity for a request whose result is a list of Account.
  */
-class AccountManageAccountsCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Account>>> {
+class AccountManageAccountsTypeToken extends TypeToken<ResultDO<List<Account>>> {
   final AccountManageActivity activity;
 
-  AccountManageAccountsCallback(AccountManageActivity activity) {
+  AccountManageAccountsTypeToken(AccountManageActivity activity) {
     this.activity = activity;
   }
 }
