@@ -66,7 +66,7 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        emptyLayout.setErrorType(2);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         layoutManager = new LinearLayoutManager(context);
         // Bundle.getInt returns 0 when "type" is absent, so a missing argument shows the sales
         // ranking. Any value other than 0 or 1 gives the adapter mode 1, while loadData requests
@@ -110,11 +110,11 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
         showProgress();
         if (type == 1) {
             ApiClient.getInstance().getFansRanking(userId, this,
-                    new FansRankingResultCallback(this).getType());
+                    new FansRankingTypeToken(this).getType());
 
         } else if (type == 0) {
             ApiClient.getInstance().getSaleRanking(userId, this,
-                    new SellRankingResultCallback(this).getType());
+                    new SellRankingTypeToken(this).getType());
         }
     }
 
@@ -142,7 +142,7 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
         switch (resultType) {
             case 0:
                 // This unchecked cast relies on the fans URL having been requested with
-                // FansRankingResultCallback's type.
+                // FansRankingTypeToken's type.
                 ResultDO<FansRanking> rdo1 = (ResultDO<FansRanking>) result;
 
                 if (rdo1 != null) {
@@ -152,9 +152,9 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
                         fansRankings.clear();
                         fansRankings.add(rdo1.getResult());
                         adapter.notifyDataSetChanged();
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     } else {
-                        emptyLayout.setErrorType(3);
+                        emptyLayout.setErrorType(EmptyLayout.NODATA);
                         ToastUtil.show(context, rdo1.getMessage());
                     }
                 } else {
@@ -171,9 +171,9 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
                         sellRankings.clear();
                         sellRankings.add(rdo2.getResult());
                         adapter.notifyDataSetChanged();
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     } else {
-                        emptyLayout.setErrorType(3);
+                        emptyLayout.setErrorType(EmptyLayout.NODATA);
                         ToastUtil.show(context, rdo2.getMessage());
                     }
                 } else {
@@ -191,7 +191,7 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
             return;
         }
         swipeRefreshLayout.setRefreshing(false);
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 
     }
 }

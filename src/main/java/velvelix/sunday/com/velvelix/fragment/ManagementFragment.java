@@ -101,7 +101,7 @@ public class ManagementFragment extends BaseFragment implements ServerApi.Callba
     private void loadMsgCount() {
 
         ApiClient.getInstance().getLatestNumber(userId, ManagementFragment.this,
-                new ManagementIntegerResultCallback(this).getType());
+                new ManagementCountTypeToken(this).getType());
 
 
     }

@@ -25,6 +25,7 @@ import velvelix.sunday.com.velvelix.R;
 import velvelix.sunday.com.velvelix.adapter.MemberAdapter;
 import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
+import velvelix.sunday.com.velvelix.api.Constants;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.base.BaseFragment;
 import velvelix.sunday.com.velvelix.model.Member;
@@ -107,7 +108,7 @@ public class MemberFragmnet extends BaseFragment implements ServerApi.Callback {
         String userId = BaseApplication.getInstance().getMember().getId();
         // The current search text is sent as the mobile filter and may be empty.
         String mobile = searchEdit.getText().toString();
-        ApiClient.getInstance().getMemberList(String.valueOf(0), userId, mobile,page,20, this, new MemberListResultCallback(this).getType());
+        ApiClient.getInstance().getMemberList("0", userId, mobile,page,Constants.PAGE_SIZE, this, new MemberListTypeToken(this).getType());
     }
 
     @Override
@@ -122,17 +123,17 @@ public class MemberFragmnet extends BaseFragment implements ServerApi.Callback {
                         members.clear();
                     }
                     // Unchecked cast: the result must be a collection of Member, matching the type
-                    // given by MemberListResultCallback.
+                    // given by MemberListTypeToken.
                     members.addAll((Collection<Member>) response.getResult());
                     adapter.notifyDataSetChanged();
                     // Set after every successful load, even when the list is empty.
-                    emptyLayout.setErrorType(4);
+                    emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 } else {
                     // A failed load more takes back its page, so the next one asks for it again.
                     if (page > 1) {
                         page--;
                     }
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
                 break;
         }
@@ -145,6 +146,6 @@ public class MemberFragmnet extends BaseFragment implements ServerApi.Callback {
         if (page > 1) {
             page--;
         }
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 }

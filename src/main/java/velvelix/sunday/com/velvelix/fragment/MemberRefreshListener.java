@@ -1,11 +1,12 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import com.cjj.MaterialRefreshLayout;
+import com.cjj.MaterialRefreshListener;
 
  /**
   * Refresh handler for the member list.
   */
- class MemberRefreshListener extends com.cjj.MaterialRefreshListener {
+ class MemberRefreshListener extends MaterialRefreshListener {
   final MemberFragmnet fragment;
   MemberRefreshListener(MemberFragmnet fragment) {
     this.fragment = fragment;

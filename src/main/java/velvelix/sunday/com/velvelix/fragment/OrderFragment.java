@@ -93,7 +93,7 @@ public class OrderFragment extends BaseFragment implements ServerApi.Callback {
      * 加载消息数量
      */
     private void loadMsgCount() {
-        ApiClient.getInstance().getLatestNumber(userId, this,  new OrderCountResultCallback(this).getType());
+        ApiClient.getInstance().getLatestNumber(userId, this,  new OrderCountTypeToken(this).getType());
     }
 
     @Override

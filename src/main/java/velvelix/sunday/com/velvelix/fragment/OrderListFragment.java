@@ -19,6 +19,7 @@ import com.valrerel.common.model.ResultDO;
 import com.valrerel.common.utils.ToastUtil;
 import com.valrerel.common.widgets.ConfirmDialog;
 import com.valrerel.common.widgets.EmptyLayout;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,6 +32,7 @@ import velvelix.sunday.com.velvelix.activity.order.WebViewLoadWeb;
 import velvelix.sunday.com.velvelix.adapter.OrderAdapter;
 import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
+import velvelix.sunday.com.velvelix.api.Constants;
 import velvelix.sunday.com.velvelix.base.BaseApplication;
 import velvelix.sunday.com.velvelix.base.BaseFragment;
 import velvelix.sunday.com.velvelix.event.OrderRefreshEvent;
@@ -63,7 +65,7 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
 
     private OrderAdapter adapter;
 
-    com.google.gson.Gson gson = new com.google.gson.Gson();
+    Gson gson = new Gson();
 
     private List<Order> orders = new ArrayList<Order>();
 
@@ -130,26 +132,26 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
         String userId = member.getId();
         // User type "2" passes userId as the first id argument, and any other type passes it as
         // the second. The status filter and the type filter are never sent together. Each of the
-        // four combinations has its own result callback type.
+        // four combinations has its own reply type token.
         if (member.getUserType().equals("2")) {
             if (!"".equals(statusFilter)) {
                 ApiClient.getInstance().getOrders(
-                        userId, null, null, statusFilter, page, 20,
-                        this, new OrderListResultCallback(this).getType());
+                        userId, null, null, statusFilter, page, Constants.PAGE_SIZE,
+                        this, new AgentStatusOrdersTypeToken(this).getType());
             } else {
                 ApiClient.getInstance().getOrders(
-                        userId, null, typeFilter, null, page, 20,
-                        this, new OrderListSecondResultCallback(this).getType());
+                        userId, null, typeFilter, null, page, Constants.PAGE_SIZE,
+                        this, new AgentTypeOrdersTypeToken(this).getType());
             }
         } else {
             if (!"".equals(statusFilter)) {
                 ApiClient.getInstance().getOrders(
-                        null, userId, null, statusFilter, page, 20,
-                        this, new OrderListThirdResultCallback(this).getType());
+                        null, userId, null, statusFilter, page, Constants.PAGE_SIZE,
+                        this, new ShopStatusOrdersTypeToken(this).getType());
             } else {
                 ApiClient.getInstance().getOrders(
-                        null, userId, typeFilter, null, page, 20,
-                        this, new OrderListFourthResultCallback(this).getType());
+                        null, userId, typeFilter, null, page, Constants.PAGE_SIZE,
+                        this, new ShopTypeOrdersTypeToken(this).getType());
             }
         }
     }
@@ -169,9 +171,9 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
                     // The empty state depends on the whole accumulated list, so an empty later
                     // page keeps rows that are already shown.
                     if (orders.size() == 0) {
-                        emptyLayout.setErrorType(3);
+                        emptyLayout.setErrorType(EmptyLayout.NODATA);
                     } else {
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     }
                     adapter.notifyDataSetChanged();
                 } else {
@@ -179,7 +181,7 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
                     if (page > 1) {
                         page--;
                     }
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
                 break;
             case "/xlcl/mobile/order/returnOrder":
@@ -227,7 +229,7 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
     public void onError() {
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 
     /**
@@ -272,7 +274,7 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
                                 .setTitle("提示")
                                 .setMessage("确认返回该订单?")
                                 .setNegativeButton("取消", new CancelDialogListener(this))
-                                .setPositiveButton("确认", new OrderDeleteDialogClickListener(this, userId, order)).show();
+                                .setPositiveButton("确认", new ReturnOrderDialogClickListener(this, userId, order)).show();
                     }
                     else if (order.getOrderStatus().equals("2")) {
                         // 查看物流
@@ -295,13 +297,13 @@ public class OrderListFragment extends BaseFragment implements ServerApi.Callbac
                     else if (order.getOrderStatus().equals("6")) {
                         final ConfirmDialog decision = new ConfirmDialog(context, "温馨提示", "确认退款吗?", "不同意", "同意");
                         decision.show();
-                        decision.setListener(new OrderStatusListener(this, decision, order));
+                        decision.setListener(new ReturnMoneyDecisionListener(this, decision, order));
                     }
                     // 申请退货
                     else if (order.getOrderStatus().equals("8")) {
                         final ConfirmDialog decision = new ConfirmDialog(context, "温馨提示", "确认退货吗?", "不同意", "同意");
                         decision.show();
-                        decision.setListener(new OrderBatchStatusListener(this, decision, order));
+                        decision.setListener(new ReturnGoodsDecisionListener(this, decision, order));
                     }
                     break;
                 case R.id.btnNormal:

@@ -1,11 +1,12 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import com.cjj.MaterialRefreshLayout;
+import com.cjj.MaterialRefreshListener;
 
  /**
   * Refresh and load-more handler for the order list.
   */
- class OrderListRefreshListener extends com.cjj.MaterialRefreshListener {
+ class OrderListRefreshListener extends MaterialRefreshListener {
   final OrderListFragment fragment;
   OrderListRefreshListener(OrderListFragment fragment) {
     this.fragment = fragment;

@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import android.view.View;
+import com.valrerel.common.widgets.EmptyLayout;
 
 /**
  * Retry handler for the product screen's empty or error view.
@@ -12,9 +13,9 @@ class ProductEmptyRetryClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        // error state 2 means a reload is already running
-        if(fragment.emptyLayout.getErrorState() == 2) return;
-        fragment.emptyLayout.setErrorType(2);
+        // NETWORK_LOADING means a reload is already running
+        if(fragment.emptyLayout.getErrorState() == EmptyLayout.NETWORK_LOADING) return;
+        fragment.emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         fragment.requestCategories();
     }
 }

@@ -103,22 +103,22 @@ public class ProductFragment extends BaseFragment implements ServerApi.Callback 
 
     final void requestCategories() {
         String memberId = BaseApplication.getInstance().getMember().getId();
-        ApiClient.getInstance().getMemberSeriesTree(memberId, this, new ProductCategoryResultCallback(this).getType());
+        ApiClient.getInstance().getMemberSeriesTree(memberId, this, new ProductCategoryTypeToken(this).getType());
     }
 
     @Override
-    public void onSuccess(String tag, Object data) {
-        switch (tag) {
-            // The tag is the request path. It must match the path ApiClient uses for
+    public void onSuccess(String url, Object data) {
+        switch (url) {
+            // The url is the request path. It must match the path ApiClient uses for
             // getMemberSeriesTree, or the default branch ignores the result.
             case "/xlcl/mobile/productSeries/getMemberSeriesTree":
                 materialRefreshLayout.finishRefresh();
                 ResultDO resultDO = (ResultDO) data;
                 if (resultDO.getCode() == 0) {
                     // This non-empty check guards the get(0) below. A null or empty result shows
-                    // error type 3 instead.
+                    // NODATA instead.
                     if (resultDO.getResult() != null && !((List<Category>) resultDO.getResult()).isEmpty()) {
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                         listView.setBackgroundColor(getResources().getColor(R.color.cate_background));
                         categories.clear();
                         childCategories.clear();
@@ -134,13 +134,13 @@ public class ProductFragment extends BaseFragment implements ServerApi.Callback 
                         categoryAdapter.notifyDataSetChanged();
                         productAdapter.notifyDataSetChanged();
                     } else {
-                        emptyLayout.setErrorType(3);
+                        emptyLayout.setErrorType(EmptyLayout.NODATA);
                     }
                 } else {
                     // A non-zero code shows the server's message and switches the empty layout to
-                    // error type 1.
+                    // NETWORK_ERROR.
                     ToastUtil.show(context, resultDO.getMessage());
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
                 break;
             default:
@@ -150,9 +150,9 @@ public class ProductFragment extends BaseFragment implements ServerApi.Callback 
 
     @Override
     public void onError() {
-        // A network failure shows error type 3, the same type as an empty result.
+        // A network failure shows NODATA, the same state as an empty result.
         materialRefreshLayout.finishRefresh();
         ToastUtil.show(context, "网络不给力");
-        emptyLayout.setErrorType(3);
+        emptyLayout.setErrorType(EmptyLayout.NODATA);
     }
 }

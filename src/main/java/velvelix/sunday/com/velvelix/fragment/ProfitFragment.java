@@ -148,12 +148,12 @@ public class ProfitFragment extends BaseFragment implements ServerApi.Callback {
 
     public void loadIncome() {
         String memberId = BaseApplication.getInstance().getMember().getId();
-        ApiClient.getInstance().getIncome(memberId, this, new ProfitResultCallback(this).getType());
+        ApiClient.getInstance().getIncome(memberId, this, new ProfitTypeToken(this).getType());
     }
 
     @Override
-    public void onSuccess(String tag, Object data) {
-        switch (tag) {
+    public void onSuccess(String url, Object data) {
+        switch (url) {
             case "/xlcl/mobile/income/getIncome":
                 ResultDO resultDO = (ResultDO) data;
                 if (resultDO.getCode() == 0) {

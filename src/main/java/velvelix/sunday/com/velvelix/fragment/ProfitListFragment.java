@@ -23,6 +23,7 @@ import velvelix.sunday.com.velvelix.adapter.CashAdapter;
 import velvelix.sunday.com.velvelix.adapter.ProfitAdapter;
 import velvelix.sunday.com.velvelix.api.ApiClient;
 import velvelix.sunday.com.velvelix.api.ServerApi;
+import velvelix.sunday.com.velvelix.api.Constants;
 import velvelix.sunday.com.velvelix.base.BaseFragment;
 import velvelix.sunday.com.velvelix.event.RefreshEvent;
 import velvelix.sunday.com.velvelix.model.CashRecord;
@@ -101,19 +102,19 @@ public class ProfitListFragment extends BaseFragment implements ServerApi.Callba
     final void loadData() {
         if (type == 0) {
             // Both record lists are requested 20 rows per page.
-            ApiClient.getInstance().getIncomeRecord(page, 20, this, new ProfitRecordListResultCallback(this).getType());
+            ApiClient.getInstance().getIncomeRecord(page, Constants.PAGE_SIZE, this, new ProfitRecordListTypeToken(this).getType());
         } else {
-            ApiClient.getInstance().getCashedRecord(page, 20, this, new CashRecordListResultCallback(this).getType());
+            ApiClient.getInstance().getCashedRecord(page, Constants.PAGE_SIZE, this, new CashRecordListTypeToken(this).getType());
         }
     }
 
     @Override
-    public void onSuccess(String tag, Object data) {
-        // Both refresh indicators are handled before the tag switch, so this runs for every
+    public void onSuccess(String url, Object data) {
+        // Both refresh indicators are handled before the url switch, so this runs for every
         // result, including unknown tags.
         materialRefreshLayout.finishRefresh();
         materialRefreshLayout.finishRefreshLoadMore();
-        switch (tag) {
+        switch (url) {
             case "/xlcl/mobile/income/getIncomeRecord":
                 ResultDO resultDO = (ResultDO) data;
                 if (resultDO.getCode() == 0) {
@@ -122,20 +123,20 @@ public class ProfitListFragment extends BaseFragment implements ServerApi.Callba
                     }
                     profitRecords.addAll((List<ProfitRecord>) resultDO.getResult());
                     // The empty check runs on the accumulated list, so an empty later page keeps
-                    // existing rows visible with error type 4.
+                    // existing rows visible with HIDE_LAYOUT.
                     if (profitRecords.size() == 0) {
-                        emptyLayout.setErrorType(3);
+                        emptyLayout.setErrorType(EmptyLayout.NODATA);
                     } else {
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     }
                     profitAdapter.notifyDataSetChanged();
                 } else {
-                    // A non-zero code leaves the list untouched and sets error type 1; a failed
+                    // A non-zero code leaves the list untouched and sets NETWORK_ERROR; a failed
                     // load more takes back its page.
                     if (page > 1) {
                         page--;
                     }
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
                 break;
             case "/xlcl/mobile/income/getCashedRecord":
@@ -148,16 +149,16 @@ public class ProfitListFragment extends BaseFragment implements ServerApi.Callba
                     }
                     cashRecords.addAll((List<CashRecord>) resultDO.getResult());
                     if (cashRecords.size() == 0) {
-                        emptyLayout.setErrorType(3);
+                        emptyLayout.setErrorType(EmptyLayout.NODATA);
                     } else {
-                        emptyLayout.setErrorType(4);
+                        emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     }
                     cashAdapter.notifyDataSetChanged();
                 } else {
                     if (page > 1) {
                         page--;
                     }
-                    emptyLayout.setErrorType(1);
+                    emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 }
                 break;
             default:
@@ -174,6 +175,6 @@ public class ProfitListFragment extends BaseFragment implements ServerApi.Callba
         if (page > 1) {
             page--;
         }
-        emptyLayout.setErrorType(1);
+        emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
     }
 }

@@ -1,11 +1,12 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import com.cjj.MaterialRefreshLayout;
+import com.cjj.MaterialRefreshListener;
 
  /**
   * Refresh and load-more handler for the profit list.
   */
- class ProfitListRefreshListener extends com.cjj.MaterialRefreshListener {
+ class ProfitListRefreshListener extends MaterialRefreshListener {
   final ProfitListFragment fragment;
   ProfitListRefreshListener(ProfitListFragment fragment) {
     this.fragment = fragment;

@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,9 +10,9 @@ import velvelix.sunday.com.velvelix.model.ProfitRecord;
  /**
   * Keeps the fragment so the profit record page response can be applied to it.
   */
- class ProfitRecordListResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<ProfitRecord>>> {
+ class ProfitRecordListTypeToken extends TypeToken<ResultDO<List<ProfitRecord>>> {
   final ProfitListFragment fragment;
-  ProfitRecordListResultCallback(ProfitListFragment fragment) {
+  ProfitRecordListTypeToken(ProfitListFragment fragment) {
     this.fragment = fragment;
   }
 }

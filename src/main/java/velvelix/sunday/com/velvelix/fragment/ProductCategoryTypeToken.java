@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,9 +10,9 @@ import velvelix.sunday.com.velvelix.model.Category;
 /**
  * Keeps the fragment so the category list response can be applied to it.
  */
-class ProductCategoryResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Category>>> {
+class ProductCategoryTypeToken extends TypeToken<ResultDO<List<Category>>> {
     final ProductFragment fragment;
-    ProductCategoryResultCallback(ProductFragment fragment) {
+    ProductCategoryTypeToken(ProductFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -1,13 +1,14 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
  /**
   * Keeps the fragment so the order count response can be applied to it.
   */
- class OrderCountResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<Integer>> {
+ class OrderCountTypeToken extends TypeToken<ResultDO<Integer>> {
   final OrderFragment fragment;
-  OrderCountResultCallback(OrderFragment fragment) {
+  OrderCountTypeToken(OrderFragment fragment) {
     this.fragment = fragment;
   }
 }

@@ -4,13 +4,13 @@ import com.google.gson.reflect.TypeToken;
 import com.valrerel.common.model.ResultDO;
 
 // Captures ResultDO as the response type to parse.
-class OrderBatchConfirmCallback extends TypeToken<ResultDO> {
-    final OrderBatchStatusListener owner;
+class ReturnMoneyAgreeTypeToken extends TypeToken<ResultDO> {
+    final ReturnMoneyDecisionListener owner;
 
     /**
      * Created only so that getType() supplies ResultDO's type for the confirm call.
      */
-    OrderBatchConfirmCallback(OrderBatchStatusListener listener) {
+    ReturnMoneyAgreeTypeToken(ReturnMoneyDecisionListener listener) {
         this.owner = listener;
     }
 }

@@ -1,17 +1,18 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 import velvelix.sunday.com.velvelix.model.Order;
 
  /**
-  * Keeps the fragment so an order page response can be applied to it.
+  * Reply type of the shop's orders filtered by order type.
   */
- class OrderListResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Order>>> {
+ class ShopTypeOrdersTypeToken extends TypeToken<ResultDO<List<Order>>> {
   final OrderListFragment fragment;
-  OrderListResultCallback(OrderListFragment fragment) {
+  ShopTypeOrdersTypeToken(OrderListFragment fragment) {
     this.fragment = fragment;
   }
 }

@@ -9,12 +9,12 @@ import velvelix.sunday.com.velvelix.model.Order;
  * Answers a return-money request. Both buttons dismiss the dialog first, then call
  * handleReturnMoney with 1 for confirm (agree) or 0 for cancel (disagree). owner.fragment receives the result.
  */
-class OrderStatusListener implements ConfirmDialog.Callback {
+class ReturnMoneyDecisionListener implements ConfirmDialog.Callback {
     final Order order;
     final ConfirmDialog dialog;
     final OrderListFragment.OrderItemClickListener owner;
 
-    OrderStatusListener(OrderListFragment.OrderItemClickListener owner, ConfirmDialog dialog, Order order) {
+    ReturnMoneyDecisionListener(OrderListFragment.OrderItemClickListener owner, ConfirmDialog dialog, Order order) {
         this.owner = owner;
         this.dialog = dialog;
         this.order = order;
@@ -23,12 +23,12 @@ class OrderStatusListener implements ConfirmDialog.Callback {
     @Override
     public void onConfirm() {
         dialog.dismiss();
-        ApiClient.getInstance().handleReturnMoney(order.getId(), 1, owner.fragment, new OrderStatusConfirmCallback(this).getType());
+        ApiClient.getInstance().handleReturnMoney(order.getId(), 1, owner.fragment, new ReturnMoneyAgreeTypeToken(this).getType());
     }
 
     @Override
     public void onCancel() {
         dialog.dismiss();
-        ApiClient.getInstance().handleReturnMoney(order.getId(), 0, owner.fragment, new OrderStatusRejectCallback(this).getType());
+        ApiClient.getInstance().handleReturnMoney(order.getId(), 0, owner.fragment, new ReturnMoneyRejectTypeToken(this).getType());
     }
 }

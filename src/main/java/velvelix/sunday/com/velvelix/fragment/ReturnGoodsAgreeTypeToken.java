@@ -4,13 +4,13 @@ import com.google.gson.reflect.TypeToken;
 import com.valrerel.common.model.ResultDO;
 
 // Captures ResultDO as the response type to parse.
-class OrderStatusConfirmCallback extends TypeToken<ResultDO> {
-    final OrderStatusListener owner;
+class ReturnGoodsAgreeTypeToken extends TypeToken<ResultDO> {
+    final ReturnGoodsDecisionListener owner;
 
     /**
      * Created only so that getType() supplies ResultDO's type for the confirm call.
      */
-    OrderStatusConfirmCallback(OrderStatusListener listener) {
+    ReturnGoodsAgreeTypeToken(ReturnGoodsDecisionListener listener) {
         this.owner = listener;
     }
 }

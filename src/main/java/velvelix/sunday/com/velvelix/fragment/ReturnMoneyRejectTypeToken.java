@@ -4,13 +4,13 @@ import com.google.gson.reflect.TypeToken;
 import com.valrerel.common.model.ResultDO;
 
 // Captures ResultDO as the response type to parse.
-class OrderStatusRejectCallback extends TypeToken<ResultDO> {
-    final OrderStatusListener owner;
+class ReturnMoneyRejectTypeToken extends TypeToken<ResultDO> {
+    final ReturnMoneyDecisionListener owner;
 
     /**
      * Created only so that getType() supplies ResultDO's type for the reject call.
      */
-    OrderStatusRejectCallback(OrderStatusListener listener) {
+    ReturnMoneyRejectTypeToken(ReturnMoneyDecisionListener listener) {
         this.owner = listener;
     }
 }

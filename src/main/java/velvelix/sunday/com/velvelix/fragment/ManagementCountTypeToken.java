@@ -1,13 +1,14 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the fragment so a ResultDO carrying an Integer can be applied to it.
  */
-class ManagementIntegerResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<Integer>> {
+class ManagementCountTypeToken extends TypeToken<ResultDO<Integer>> {
     final ManagementFragment fragment;
-    ManagementIntegerResultCallback(ManagementFragment fragment) {
+    ManagementCountTypeToken(ManagementFragment fragment) {
         this.fragment = fragment;
     }
 }

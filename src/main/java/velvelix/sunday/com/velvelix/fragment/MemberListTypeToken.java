@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,9 +10,9 @@ import velvelix.sunday.com.velvelix.model.Member;
  /**
   * Keeps the fragment so the member page response can be applied to it.
   */
- class MemberListResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<Member>>> {
+ class MemberListTypeToken extends TypeToken<ResultDO<List<Member>>> {
   final MemberFragmnet fragment;
-  MemberListResultCallback(MemberFragmnet fragment) {
+  MemberListTypeToken(MemberFragmnet fragment) {
     this.fragment = fragment;
   }
 }

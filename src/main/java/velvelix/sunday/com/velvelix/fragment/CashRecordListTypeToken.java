@@ -1,6 +1,7 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,9 +10,9 @@ import velvelix.sunday.com.velvelix.model.CashRecord;
  /**
   * Keeps the profit list fragment so the cash record page response can be applied to it.
   */
- class CashRecordListResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<List<CashRecord>>> {
+ class CashRecordListTypeToken extends TypeToken<ResultDO<List<CashRecord>>> {
   final ProfitListFragment fragment;
-  CashRecordListResultCallback(ProfitListFragment fragment) {
+  CashRecordListTypeToken(ProfitListFragment fragment) {
     this.fragment = fragment;
   }
 }

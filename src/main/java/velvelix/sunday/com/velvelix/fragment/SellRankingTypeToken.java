@@ -1,15 +1,16 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import velvelix.sunday.com.velvelix.model.SellRanking;
 
 /**
  * Keeps the fragment so the sales ranking response can be applied to it.
  */
-class SellRankingResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<SellRanking>> {
+class SellRankingTypeToken extends TypeToken<ResultDO<SellRanking>> {
     final ManageRankingFragment fragment;
-    SellRankingResultCallback(ManageRankingFragment fragment) {
+    SellRankingTypeToken(ManageRankingFragment fragment) {
         this.fragment = fragment;
     }
 }

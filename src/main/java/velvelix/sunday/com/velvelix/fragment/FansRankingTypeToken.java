@@ -1,15 +1,16 @@
 package velvelix.sunday.com.velvelix.fragment;
 
 import com.valrerel.common.model.ResultDO;
+import com.google.gson.reflect.TypeToken;
 
 import velvelix.sunday.com.velvelix.model.FansRanking;
 
 /**
  * Keeps the fragment so the fans ranking response can be applied to it.
  */
-class FansRankingResultCallback extends com.google.gson.reflect.TypeToken<ResultDO<FansRanking>> {
+class FansRankingTypeToken extends TypeToken<ResultDO<FansRanking>> {
     final ManageRankingFragment fragment;
-    FansRankingResultCallback(ManageRankingFragment fragment) {
+    FansRankingTypeToken(ManageRankingFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -9,12 +9,12 @@ import velvelix.sunday.com.velvelix.model.Order;
  * Answers a return-product request. Both buttons dismiss the dialog first, then call
  * handleReturnProduct with 1 for confirm (agree) or 0 for cancel (disagree). owner.fragment receives the result.
  */
-class OrderBatchStatusListener implements ConfirmDialog.Callback {
+class ReturnGoodsDecisionListener implements ConfirmDialog.Callback {
     final Order order;
     final OrderListFragment.OrderItemClickListener owner;
     final ConfirmDialog dialog;
 
-    OrderBatchStatusListener(OrderListFragment.OrderItemClickListener owner, ConfirmDialog dialog, Order order) {
+    ReturnGoodsDecisionListener(OrderListFragment.OrderItemClickListener owner, ConfirmDialog dialog, Order order) {
         this.owner = owner;
         this.dialog = dialog;
         this.order = order;
@@ -23,12 +23,12 @@ class OrderBatchStatusListener implements ConfirmDialog.Callback {
     @Override
     public void onConfirm() {
         dialog.dismiss();
-        ApiClient.getInstance().handleReturnProduct(order.getId(), 1, owner.fragment, new OrderBatchConfirmCallback(this).getType());
+        ApiClient.getInstance().handleReturnProduct(order.getId(), 1, owner.fragment, new ReturnGoodsAgreeTypeToken(this).getType());
     }
 
     @Override
     public void onCancel() {
         dialog.dismiss();
-        ApiClient.getInstance().handleReturnProduct(order.getId(), 0, owner.fragment, new FragmentResultCallback(this).getType());
+        ApiClient.getInstance().handleReturnProduct(order.getId(), 0, owner.fragment, new ReturnGoodsRejectTypeToken(this).getType());
     }
 }
