@@ -45,12 +45,12 @@ public class CategoryAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int position, View view, ViewGroup arg2) {
+	public View getView(int position, View view, ViewGroup parent) {
 		Category category = categories.get(position);
 		ViewHolder viewHolder;
 		if (view == null) {

@@ -47,12 +47,12 @@ public class CategoryListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int position, View view, ViewGroup arg2) {
+	public View getView(int position, View view, ViewGroup parent) {
 		if (view == null) {
 			// The layout root must be a TextView, because the view is cast to one below.
 			view = inflater.inflate(R.layout.list_product_category, null);

@@ -28,9 +28,9 @@ public class ProvinceAdapter extends BaseAdapter {
 	List<Province> provinces = null;
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		// Returns a newly built row view for the index, not the Province itself.
-		return getViewAt(arg0);
+		return getViewAt(position);
 	}
 
 	public ProvinceAdapter(Context context, List<Province> provinces) {

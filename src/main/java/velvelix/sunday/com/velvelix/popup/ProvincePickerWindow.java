@@ -145,9 +145,9 @@ public class ProvincePickerWindow extends PopupWindow implements View.OnClickLis
      * Refills districtList from the selected city's children and rebinds the district wheel to it.
      */
     final void updateDistricts() {
-        int from = cityWheel.getSelectedItemPosition();
+        int position = cityWheel.getSelectedItemPosition();
         districtList.clear();
-        districtList.addAll(cityList.get(from).getChildren());
+        districtList.addAll(cityList.get(position).getChildren());
         districtAdapter.setProvinces(districtList);
         districtWheel.setAdapter(districtAdapter);
     }
