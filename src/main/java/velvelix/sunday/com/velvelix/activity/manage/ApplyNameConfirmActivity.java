@@ -153,7 +153,7 @@ public class  ApplyNameConfirmActivity extends BaseActivity implements NetRespon
                 case REQUEST_MAIN_PIC:
                     // The picker allows one image, so only index 0 is read; an empty list would
                     // throw here.
-                    mainSelection = data.getStringArrayListExtra("select_result");
+                    mainSelection = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
                     // The slot stores what ImageUtils.processImage returns, not the picked path,
                     // so both the preview and the result use that returned path.
                     mainPicPath=ImageUtils.processImage(mainSelection.get(0));
@@ -161,14 +161,14 @@ public class  ApplyNameConfirmActivity extends BaseActivity implements NetRespon
                         Picasso.with(context).load(new File(mainPicPath)).placeholder(R.mipmap.merchant_signup_addphoto).resize(screenWidth,screenWidth/2).centerInside().into(imgMain);
                     break;
                 case REQUEST_LEFT_PIC:
-                    leftSelection = data.getStringArrayListExtra("select_result");
+                    leftSelection = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
                     leftPicPath=ImageUtils.processImage(leftSelection.get(0));
                     if(!TextUtils.isEmpty(leftPicPath))
                         Picasso.with(context).load(new File(leftPicPath)).placeholder(R.mipmap.merchant_signup_addphoto).resize(screenWidth/2,screenWidth/3).centerInside().into(imgLeft);
 
                     break;
                 case REQUEST_RIGHT_PIC:
-                    rightSelection = data.getStringArrayListExtra("select_result");
+                    rightSelection = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
                     rightPicPath=ImageUtils.processImage(rightSelection.get(0));
                     if(!TextUtils.isEmpty(rightPicPath))
                         Picasso.with(context).load(new File(rightPicPath)).placeholder(R.mipmap.merchant_signup_addphoto).resize(screenWidth/2,screenWidth/3).centerInside().into(imgRight);
@@ -182,9 +182,9 @@ public class  ApplyNameConfirmActivity extends BaseActivity implements NetRespon
      */
     private void startImagePicker(int requestCode){
         intent = new Intent(context, MultiImageSelectorActivity.class);
-        intent.putExtra("select_count_mode", 0);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, MultiImageSelectorActivity.MODE_SINGLE);
         intent.putExtra("show_camera", true);
-        intent.putExtra("max_select_count", 1);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, 1);
         startActivityForResult(intent, requestCode);
     }
 

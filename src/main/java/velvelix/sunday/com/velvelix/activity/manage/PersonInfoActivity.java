@@ -116,12 +116,12 @@ public class PersonInfoActivity extends BaseActivity implements NetResponse.List
         // 是否显示拍摄图片
         intent.putExtra("show_camera", true);
         // 最大可选择图片数量
-        intent.putExtra("max_select_count", 1);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, 1);
         // 设置选择模式
-        intent.putExtra("select_count_mode", 0);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, MultiImageSelectorActivity.MODE_SINGLE);
         // 默认选择图片,回填选项(支持 String ArrayList)
         if (selectedImagePaths != null && selectedImagePaths.size() > 0) {
-            intent.putExtra("default_list", selectedImagePaths);
+            intent.putExtra(MultiImageSelectorActivity.EXTRA_DEFAULT_SELECTED_LIST, selectedImagePaths);
         }
         startActivityForResult(intent, IMAGE_REQUEST_CODE);
     }
@@ -173,7 +173,7 @@ public class PersonInfoActivity extends BaseActivity implements NetResponse.List
                 case IMAGE_REQUEST_CODE:
                     // Only the first path is previewed and uploaded, which matches
                     // max_select_count of 1.
-                    selectedImagePaths = data.getStringArrayListExtra("select_result");
+                    selectedImagePaths = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
                     imgPerson.setImageBitmap(BitmapFactory.decodeFile(selectedImagePaths.get(0)));
                     break;
             }
