@@ -2,7 +2,7 @@ package com.valrerel.common.widgets;
 
 import android.view.animation.Interpolator;
 
-final class EaseOutQuartInterpolator implements Interpolator {
+final class EaseOutQuintInterpolator implements Interpolator {
 
 	public float getInterpolation(float input) {
 		// f^5 curve: 0 maps to 0, 1 to 1, and 0.5 to 0.96875.

@@ -8,8 +8,8 @@ class ScrollStateResetter implements Runnable{
     }
     
     public void run() {
-        // Scroll state goes back to 0 before completeScroll() is called.
-        pager.setScrollState(0);
+        // Scroll state goes back to idle before completeScroll() is called.
+        pager.setScrollState(ViewPager.SCROLL_STATE_IDLE);
         pager.completeScroll();
     }
 }

@@ -16,7 +16,7 @@ public class SpokeGeometry {
         cosTable = new double[count];
         sinTable = new double[count];
         // The full turn is split evenly; 12 spokes give steps of 30 degrees.
-        double step = 6.283185307179586D / count;
+        double step = 2 * Math.PI / count;
         for (int i = 0; i<count; i++){
           double angle = i * step;
           this.cosTable[i] = Math.cos(angle);
