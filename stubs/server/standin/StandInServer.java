@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.Predicate;
+import java.util.function.Consumer;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's HTTP server, which cannot be had here. It answers every path the app posts
@@ -400,7 +402,7 @@ public class StandInServer {
                 .subtract(sum(filter("cashes", c -> is(c, "memberId", memberId)), "applyAmount"));
     }
 
-    private JsonObject changeOrder(String orderId, String fromStatus, java.util.function.Consumer<JsonObject> change) {
+    private JsonObject changeOrder(String orderId, String fromStatus, Consumer<JsonObject> change) {
         JsonObject order = byId("orders", orderId);
         if (order == null) {
             return fail("订单不存在");
@@ -428,7 +430,7 @@ public class StandInServer {
         JsonArray images = new JsonArray();
         String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9);
         String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+        for (String part : text.split(Pattern.quote(boundary))) {
             int headerEnd = part.indexOf("\r\n\r\n");
             int nameAt = part.indexOf("filename=\"");
             if (headerEnd < 0 || nameAt < 0 || nameAt > headerEnd) {

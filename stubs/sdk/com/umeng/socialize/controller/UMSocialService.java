@@ -5,6 +5,7 @@ import android.content.Context;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.listener.SocializeListeners;
 import com.umeng.socialize.media.UMediaObject;
+import com.umeng.socialize.exception.SocializeException;
 
 /**
  * Stand-in for the share SDK: WeChat cannot be reached here, so every share and authorization
@@ -30,7 +31,7 @@ public class UMSocialService {
 
     public void doOauthVerify(Context context, SHARE_MEDIA media, SocializeListeners.UMAuthListener listener) {
         listener.onStart(media);
-        listener.onError(new com.umeng.socialize.exception.SocializeException("[" + NOT_AUTHORIZED + "]"), media);
+        listener.onError(new SocializeException("[" + NOT_AUTHORIZED + "]"), media);
     }
 
     public static class Config {
