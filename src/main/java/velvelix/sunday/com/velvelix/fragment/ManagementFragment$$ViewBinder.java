@@ -3,7 +3,6 @@ package velvelix.sunday.com.velvelix.fragment;
 import android.view.View;
 
 import butterknife.ButterKnife;
-import butterknife.internal.DebouncingOnClickListener;
 
 import velvelix.sunday.com.velvelix.R;
 
@@ -20,65 +19,29 @@ public class ManagementFragment$$ViewBinder<T extends ManagementFragment>
         target.manageShop = finder.castView(view, R.id.manage_shop, "field 'manageShop'");
         // DebouncingOnClickListener drops repeat clicks in quick succession, so a double tap
         // starts one activity rather than two.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) {
-                target.viewShopManage();
-            }
-        });
+        view.setOnClickListener(new ManagementShopManageClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.manage_setting, "field 'manageSetting' and method 'viewSet'");
         target.manageSetting = finder.castView(view, R.id.manage_setting, "field 'manageSetting'");
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) {
-                target.viewSet();
-            }
-        });
+        view.setOnClickListener(new ManagementSetClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.manage_setting1, "field 'manageSetting1' and method 'viewSet1'");
         target.manageSetting1 = finder.castView(view, R.id.manage_setting1, "field 'manageSetting1'");
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) {
-                target.viewSet1();
-            }
-        });
+        view.setOnClickListener(new ManagementSet1ClickListener(this, target));
         target.name = finder.castView((View) finder.findRequiredView(
                 source, R.id.txtName, "field 'name'"), R.id.txtName, "field 'name'");
         target.logo = finder.castView((View) finder.findRequiredView(
                 source, R.id.logo, "field 'logo'"), R.id.logo, "field 'logo'");
         view = (View) finder.findRequiredView(source, R.id.viewPersonInfo, "field 'viewPersonInfo' and method 'viewPersonInfo'");
         target.viewPersonInfo = finder.castView(view, R.id.viewPersonInfo, "field 'viewPersonInfo'");
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) {
-                target.viewPersonInfo();
-            }
-        });
+        view.setOnClickListener(new ManagementPersonInfoClickListener(this, target));
         // msg_layout and the four entries after it get click handlers only, with no fields, so
         // unbind has nothing of theirs to clear.
         target.msgNum = finder.castView((View) finder.findRequiredView(
                 source, R.id.msg_num, "field 'msgNum'"), R.id.msg_num, "field 'msgNum'");
-        ((View) finder.findRequiredView(source, R.id.msg_layout, "method 'checkMsg'")).setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) {
-                target.checkMsg();
-            }
-        });
-        ((View) finder.findRequiredView(source, R.id.manage_ranking, "method 'viewRanking'")).setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) {
-                target.viewRanking();
-            }
-        });
-        ((View) finder.findRequiredView(source, R.id.manage_code, "method 'viewQRCode'")).setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) {
-                target.viewQRCode();
-            }
-        });
-        ((View) finder.findRequiredView(source, R.id.manage_member, "method 'viewMember'")).setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) {
-                target.viewMember();
-            }
-        });
-        ((View) finder.findRequiredView(source, R.id.manage_password, "method 'viewPwd'")).setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) {
-                target.viewPwd();
-            }
-        });
+        ((View) finder.findRequiredView(source, R.id.msg_layout, "method 'checkMsg'")).setOnClickListener(new ManagementCheckMsgClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.manage_ranking, "method 'viewRanking'")).setOnClickListener(new ManagementRankingClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.manage_code, "method 'viewQRCode'")).setOnClickListener(new ManagementQRCodeClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.manage_member, "method 'viewMember'")).setOnClickListener(new ManagementMemberClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.manage_password, "method 'viewPwd'")).setOnClickListener(new ManagementPwdClickListener(this, target));
     }
 
     /**

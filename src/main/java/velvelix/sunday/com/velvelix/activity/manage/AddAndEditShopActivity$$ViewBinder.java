@@ -4,7 +4,6 @@ import android.view.View;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
-import butterknife.internal.DebouncingOnClickListener;
 
 import velvelix.sunday.com.velvelix.R;
 
@@ -30,11 +29,7 @@ public class AddAndEditShopActivity$$ViewBinder<T extends AddAndEditShopActivity
     view = finder.findRequiredView(source, R.id.txtArea, "field 'txtArea' and method 'txtArea'");
     target.txtArea = finder.castView(view, R.id.txtArea, "field 'txtArea'");
     // DebouncingOnClickListener collapses rapid repeated clicks into one call.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View v) {
-        target.txtArea();
-      }
-    });
+    view.setOnClickListener(new AddShopTxtAreaListener(this, target));
     view = finder.findRequiredView(source, R.id.txtPwd, "field 'txtPwd'");
     target.txtPwd = finder.castView(view, R.id.txtPwd, "field 'txtPwd'");
     view = finder.findRequiredView(source, R.id.txtAddress, "field 'txtAddress'");
@@ -42,11 +37,7 @@ public class AddAndEditShopActivity$$ViewBinder<T extends AddAndEditShopActivity
     view = finder.findRequiredView(source, R.id.ok, "field 'ok' and method 'commit'");
     target.ok = finder.castView(view, R.id.ok, "field 'ok'");
     // The debounce keeps a quick double tap on ok from starting two uploads.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View v) {
-        target.commit();
-      }
-    });
+    view.setOnClickListener(new AddShopCommitListener(this, target));
     view = finder.findRequiredView(source, R.id.rootView, "field 'rootView'");
     target.rootView = finder.castView(view, R.id.rootView, "field 'rootView'");
     view = finder.findRequiredView(source, R.id.name_confirm, "field 'nameConfirm'");
@@ -55,17 +46,9 @@ public class AddAndEditShopActivity$$ViewBinder<T extends AddAndEditShopActivity
     target.shopConfirm = finder.castView(view, R.id.shop_confirm, "field 'shopConfirm'");
     // The two confirm layouts get click handlers only and no stored field.
     view = finder.findRequiredView(source, R.id.name_confirm_layout, "method 'ConfirmName'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View v) {
-        target.ConfirmName();
-      }
-    });
+    view.setOnClickListener(new AddShopConfirmNameListener(this, target));
     view = finder.findRequiredView(source, R.id.shop_confirm_layout, "method 'ConfirmShop'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View v) {
-        target.ConfirmShop();
-      }
-    });
+    view.setOnClickListener(new AddShopConfirmShopListener(this, target));
   }
 
   /**

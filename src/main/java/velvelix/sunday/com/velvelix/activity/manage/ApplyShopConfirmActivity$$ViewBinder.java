@@ -4,7 +4,6 @@ import android.view.View;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
-import butterknife.internal.DebouncingOnClickListener;
 
 import velvelix.sunday.com.velvelix.R;
 
@@ -23,40 +22,20 @@ public class ApplyShopConfirmActivity$$ViewBinder<T extends velvelix.sunday.com.
     target.right = finder.castView(view, R.id.right, "field 'right'");
     // The debouncing listener drops a repeat tap that arrives before the first is handled, so a
     // quick double tap calls submit once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.submit();
-      }
-    });
+    view.setOnClickListener(new ApplyShopSubmitListener(this, target));
     view = finder.findRequiredView(source, R.id.txt_add_title, "field 'txtAddTitle'");
     target.txtAddTitle = finder.castView(view, R.id.txt_add_title, "field 'txtAddTitle'");
     view = finder.findRequiredView(source, R.id.img_main, "field 'imgMain' and method 'addMainPic'");
     target.imgMain = finder.castView(view, R.id.img_main, "field 'imgMain'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.addMainPic();
-      }
-    });
+    view.setOnClickListener(new ApplyShopAddMainPicListener(this, target));
     view = finder.findRequiredView(source, R.id.txt_add_content, "field 'txtAddContent'");
     target.txtAddContent = finder.castView(view, R.id.txt_add_content, "field 'txtAddContent'");
     view = finder.findRequiredView(source, R.id.img_left, "field 'imgLeft' and method 'addLeftPic'");
     target.imgLeft = finder.castView(view, R.id.img_left, "field 'imgLeft'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.addLeftPic();
-      }
-    });
+    view.setOnClickListener(new ApplyShopAddLeftPicListener(this, target));
     view = finder.findRequiredView(source, R.id.img_right, "field 'imgRight' and method 'addRightPic'");
     target.imgRight = finder.castView(view, R.id.img_right, "field 'imgRight'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.addRightPic();
-      }
-    });
+    view.setOnClickListener(new ApplyShopAddRightPicListener(this, target));
   }
 
   @Override

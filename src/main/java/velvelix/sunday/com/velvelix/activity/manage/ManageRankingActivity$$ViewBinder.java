@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
-import butterknife.internal.DebouncingOnClickListener;
 
 import velvelix.sunday.com.velvelix.R;
 
@@ -20,19 +19,9 @@ public class ManageRankingActivity$$ViewBinder<T extends velvelix.sunday.com.vel
     view = finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'");
     target.viewPager = finder.castView(view, R.id.viewPager, "field 'viewPager'");
     view = finder.findRequiredView(source, R.id.title1, "method 'checkSell'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.checkSell();
-      }
-    });
+    view.setOnClickListener(new ManageRankingSellClickListener(this, target));
     view = finder.findRequiredView(source, R.id.title2, "method 'checkFans'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.checkFans();
-      }
-    });
+    view.setOnClickListener(new ManageRankingFansClickListener(this, target));
     target.tabViews = Finder.listOf(
         finder.<TextView>findRequiredView(source, R.id.title1, "field 'tabViews'"),
         finder.<TextView>findRequiredView(source, R.id.title2, "field 'tabViews'")
