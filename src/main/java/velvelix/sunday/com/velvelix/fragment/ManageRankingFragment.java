@@ -103,7 +103,7 @@ public class ManageRankingFragment extends BaseFragment implements ServerApi.Cal
     }
 
     /**
-     * type 1 requests the fans ranking and type 0 the sales ranking. Each callback object is built
+     * type 1 requests the fans ranking and type 0 the sales ranking. Each type token is built
      * only for its getType, which is passed with the request.
      */
     final void loadData() {

@@ -187,7 +187,7 @@ public class ManagementFragment extends BaseFragment implements ServerApi.Callba
     }
 
     /**
-     * This fragment is the callback only for getLastNumber, so url is not checked. A count above 0
+     * This fragment is the callback only for getLatestNumber, so url is not checked. A count above 0
      * shows the badge with the number, and 0 or less hides it. A null result leaves the badge as
      * it was, and a nonzero code toasts the server message.
      */
