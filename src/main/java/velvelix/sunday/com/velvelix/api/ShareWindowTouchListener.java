@@ -7,12 +7,12 @@ import velvelix.sunday.com.velvelix.R;
 
 class ShareWindowTouchListener implements View.OnTouchListener {
 
-    final ShareHelper.SharePopup dialog;
-    final ShareHelper popup;
+    final ShareHelper.SharePopup popup;
+    final ShareHelper helper;
 
-    ShareWindowTouchListener(ShareHelper.SharePopup dialog, ShareHelper popup) {
-        this.dialog = dialog;
+    ShareWindowTouchListener(ShareHelper.SharePopup popup, ShareHelper helper) {
         this.popup = popup;
+        this.helper = helper;
     }
 
     // Dismiss when the touch is released above the share panel
@@ -20,13 +20,13 @@ class ShareWindowTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // The panel's top edge is read on every touch, so the threshold follows the panel if its
         // layout changes.
-        int height = dialog.contentView.findViewById(R.id.share_window).getTop();
+        int top = popup.contentView.findViewById(R.id.share_window).getTop();
         int y = (int) event.getY();
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // Only a release above the panel's top dismisses. Down and move events, and releases
             // on the panel itself, leave it open.
-            if (y < height) {
-                dialog.dismiss();
+            if (y < top) {
+                popup.dismiss();
             }
         }
         // Always true, so every touch reaching this view is consumed.
