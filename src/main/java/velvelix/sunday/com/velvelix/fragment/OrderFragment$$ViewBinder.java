@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.internal.DebouncingOnClickListener;
 
 import velvelix.sunday.com.velvelix.R;
 
@@ -18,17 +17,10 @@ public class OrderFragment$$ViewBinder<T extends OrderFragment> implements Butte
     view = finder.findRequiredView(source, R.id.msg_num, "field 'msgNum'");
     target.msgNum = finder.castView(view, R.id.msg_num, "field 'msgNum'");
     view = finder.findRequiredView(source, R.id.msg_layout, "method 'getOrderMsg'");
-    view.setOnClickListener(
-      new DebouncingOnClickListener() {
-        @Override public void doClick(
-          View p0
-        ) {
-          target.getOrderMsg(
-          );
-        }
-      });
+    view.setOnClickListener(new OrderMsgClickListener(this, target));
   }
 
   @Override public void unbind(T target) {
     target.msgNum = null;
-  }}
+  }
+}
