@@ -69,11 +69,11 @@ public class OrderFragment extends BaseFragment implements ServerApi.Callback {
         super.onActivityCreated(savedInstanceState);
         ViewPager tradePager = (ViewPager) rootView.findViewById(R.id.trade_pager);
         tradePager.setAdapter(new OrderPagerAdapter(getChildFragmentManager(), context));
-        TabLayout stabLayout = (TabLayout) rootView.findViewById(R.id.tab_layout);
+        TabLayout tabLayout = (TabLayout) rootView.findViewById(R.id.tab_layout);
         // Keeps all five tab pages alive, so each list keeps its loaded orders when the user
         // switches tabs.
         tradePager.setOffscreenPageLimit(5);
-        stabLayout.setupWithViewPager(tradePager);
+        tabLayout.setupWithViewPager(tradePager);
 
         if (orderType == 1) {
             tradePager.setCurrentItem(0);
@@ -129,7 +129,7 @@ public class OrderFragment extends BaseFragment implements ServerApi.Callback {
     @Override
     public void onResume() {
         super.onResume();
-        // Re-reads the message count every time I() runs.
+        // Re-reads the message count every time the fragment resumes.
         loadMsgCount();
     }
 
