@@ -71,21 +71,21 @@ public class LoginActivity extends BaseActivity implements ServerApi.Callback {
         dismissProgress();
         switch (url) {
             case "/xlcl/mobile/member/loginByUserName":
-                ResultDO rdo2 = (ResultDO) o;
-                if (rdo2.getCode() == 0) {
-                    String json = new Gson().toJson(rdo2);
+                ResultDO rdo = (ResultDO) o;
+                if (rdo.getCode() == 0) {
+                    String json = new Gson().toJson(rdo);
                     // Stored before MainActivity opens, because MainActivity reads USER_TYPE to
                     // choose which tabs to hide.
                     PrefsManager.getInstance().putBoolean(Constants.KEY_IS_LOGIN, true);
-                    PrefsManager.getInstance().putString(Constants.KEY_ID, ((Member) rdo2.getResult()).getId());
-                    PrefsManager.getInstance().putString(Constants.KEY_USER_TYPE, ((Member) rdo2.getResult()).getUserType());
+                    PrefsManager.getInstance().putString(Constants.KEY_ID, ((Member) rdo.getResult()).getId());
+                    PrefsManager.getInstance().putString(Constants.KEY_USER_TYPE, ((Member) rdo.getResult()).getUserType());
                     PrefsManager.getInstance().putString("member", json);
-                    BaseApplication.getInstance().setMember((Member) rdo2.getResult());
+                    BaseApplication.getInstance().setMember((Member) rdo.getResult());
                     openActivity(MainActivity.class);
                     // Finishing removes login from the back stack.
                     finish();
                 } else {
-                    ToastUtil.show(context, rdo2.getMessage());
+                    ToastUtil.show(context, rdo.getMessage());
                 }
                 break;
         }

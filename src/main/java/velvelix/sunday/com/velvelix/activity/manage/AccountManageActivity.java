@@ -104,7 +104,7 @@ public class AccountManageActivity extends BaseActivity implements
 		openActivityWithBundle(AddAccount.class, bundle);
 	}
 
-	public void onEvent(AccountChangedEvent updateOrder) {
+	public void onEvent(AccountChangedEvent event) {
 		materialRefreshLayout.autoRefresh();
 	}
 
