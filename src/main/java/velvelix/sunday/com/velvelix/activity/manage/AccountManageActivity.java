@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.support.v7.app.AlertDialog;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -110,7 +111,7 @@ public class AccountManageActivity extends BaseActivity implements
 
 	@Override
 	public void onDelete(int index) {
-		new android.support.v7.app.AlertDialog.Builder(this).setTitle("提示").setMessage("是否删除该账户")
+		new AlertDialog.Builder(this).setTitle("提示").setMessage("是否删除该账户")
 				.setNegativeButton("取消", new AccountManageCancelListener(this)).setPositiveButton("确认",
 						new AccountManageDeleteListener(this, index)).show();
 	}

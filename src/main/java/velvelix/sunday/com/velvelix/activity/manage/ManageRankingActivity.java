@@ -2,6 +2,7 @@ package velvelix.sunday.com.velvelix.activity.manage;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.support.v4.app.Fragment;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -28,7 +29,7 @@ public class ManageRankingActivity extends BaseActivity {
     @Bind(R.id.viewPager)
     ViewPager viewPager;
 
-    private ArrayList<android.support.v4.app.Fragment> fragments;
+    private ArrayList<Fragment> fragments;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
